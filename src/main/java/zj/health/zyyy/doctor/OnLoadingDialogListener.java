@@ -1,0 +1,16 @@
+package zj.health.zyyy.doctor;
+
+import android.os.Message;
+
+/**
+ * RequestCallBackAdapter forwards messages and the finish event to this listener, which then hides
+ * its loading indicator.
+ */
+public interface OnLoadingDialogListener {
+
+    public void handleMessage(Message msg);
+
+    public void handleResult(Object result);
+
+    public void hideLoading();
+}

@@ -1,0 +1,69 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.check.model.ListItemJydModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+{		
+	
+	TextView resultUnitView;
+	
+	TextView refRangeView;
+	
+	ImageView resultStateView;
+	
+	TextView resultDataView;
+	
+	TextView itemNameView;
+	
+	private final String codeFirst = "H";
+	private final String codeSecond = "N";
+	private final String codeThird = "L";
+	private final String codeFourth = "阴";
+	private final String codeFifth = "阳";
+	
+	@Override
+	public void bind(Object o, int pos, FactoryAdapter adapter) 
+	{
+		bind((ListItemJydModel) o, pos, adapter);
+	}
+
+	public ListItemCheckJydMainListAdapter$ViewHolder(View view) 
+	{
+		ViewBinder.inject(this, view);					
+	}
+	
+	public void bind(ListItemJydModel t, int pos, FactoryAdapter adapter) 
+	{
+		
+		itemNameView.setText(t.itemName);
+		resultDataView.setText(t.resultData);
+		// Uses the static context from the most recently constructed adapter. If no adapter has
+		// been built yet, this throws NullPointerException.
+		resultUnitView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230994,t.resultUnit));
+		refRangeView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230993,t.refRange));
+		// Putting the literal first lets a null resultState pass. Only L, H, 阴 and 阳 set an image;
+		// any other value, such as N or null, sets none, and the view keeps its current image.
+		if("L".equals(t.resultState)){
+			resultStateView.setImageResource(2130837813);
+		}
+		else if("H".equals(t.resultState)){
+			resultStateView.setImageResource(2130837812);
+		}
+		else if("阴".equals(t.resultState)){
+			resultStateView.setImageResource(2130837811);
+		}
+		else if("阳".equals(t.resultState)){
+			resultStateView.setImageResource(2130837810);
+		}
+		
+	}	
+	
+	
+}

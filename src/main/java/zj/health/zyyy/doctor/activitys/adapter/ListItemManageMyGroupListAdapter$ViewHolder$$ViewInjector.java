@@ -1,0 +1,27 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class ListItemManageMyGroupListAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Binds the single key TextView. A missing view id throws instead of leaving key null.
+   */
+  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemManageMyGroupListAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131296604);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296604' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.key = (TextView) view;
+  }
+
+  /**
+   * Drops the view reference so the holder no longer keeps the row.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.adapter.ListItemManageMyGroupListAdapter$ViewHolder target) {
+    target.key = null;
+  }
+}

@@ -1,0 +1,47 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+
+public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Four required lookups, and any missing id throws IllegalStateException. The ids and names
+   * match the other two holders that use this row.
+   */
+  public static void inject(Finder finder, final ListItemNewsDiscussionGroupListAdapter.ViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131296815);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296815' for field 'content_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.contentView = (TextView) view;
+    view = finder.a(source, 2131296780);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296780' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.icon = (ImageView) view;
+    view = finder.a(source, 2131296814);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296814' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.dateView = (TextView) view;
+    view = finder.a(source, 2131296813);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131296813' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.titleView = (TextView) view;
+  }
+
+  /**
+   * Clears the four view references so the holder no longer keeps the row's views.
+   */
+  public static void reset(ListItemNewsDiscussionGroupListAdapter.ViewHolder target) {
+    target.contentView = null;
+    target.icon = null;
+    target.dateView = null;
+    target.titleView = null;
+  }
+}

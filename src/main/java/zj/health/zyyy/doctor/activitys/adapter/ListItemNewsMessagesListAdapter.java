@@ -1,0 +1,69 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import butterknife.InjectView;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsMessagesModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.util.ImageLoaderUtil;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
+	public ListItemNewsMessagesListAdapter(Context context, List objects) {
+		super(context, objects);
+	}
+	@Override
+	protected ViewHolderFactory createViewHolder(View convertView) {
+		ViewHolderFactory holderFactory = new ViewHolder(convertView);
+		return holderFactory;
+	}
+
+	@Override
+	protected int getLayoutId() {
+		// Returns the same value as the discussion-group and patient-news adapters, so the row's
+		// ids must satisfy all three holders.
+		return 2130903234;
+	}
+	
+	static class ViewHolder extends ViewHolderFactoryAdapter<ListItemNewsMessagesModel> {
+		@InjectView(R.id.title_text)
+		TextView titleView;
+		
+		@InjectView(R.id.data_text)
+		TextView dateView;
+		
+		@InjectView(R.id.content_text)
+		TextView contentView;
+		
+		@InjectView(R.id.ico)
+		ImageView icon;
+		
+        public ViewHolder(View view) {
+            BK.inject(this, view);
+        }
+		@Override
+		public void bind(ListItemNewsMessagesModel model, int position, FactoryAdapter adapter) {
+			// Appending "" means a null title shows as "null".
+			titleView.setText(model.title+"");
+			dateView.setText(model.date);
+			contentView.setText(model.content);
+			// A non-zero type is passed as the drawable resource. Zero hands url to
+			// loadCircularImage instead.
+			if (model.type!= 0) {
+				ViewUtils.setImageResource(icon, model.type);
+			} else {
+				ImageLoaderUtil.loadCircularImage(model.url, icon);
+			}
+		}
+		
+	}
+}

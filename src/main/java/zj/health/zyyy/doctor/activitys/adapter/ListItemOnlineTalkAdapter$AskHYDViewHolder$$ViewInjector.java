@@ -1,0 +1,41 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+/**
+ * Binds time, askFrame and text using the same three ids as the JCD injector, so both layouts must
+ * define all three.
+ */
+public class ListItemOnlineTalkAdapter$AskHYDViewHolder$$ViewInjector
+{
+    public static void inject(ButterKnife$Finder paramFinder, ListItemOnlineTalkAdapter$AskHYDViewHolder paramAskHYDViewHolder, Object paramObject)
+    {
+        View localView1 = paramFinder.a(paramObject, 2131296285);
+        if (localView1 == null)
+            throw new IllegalStateException("Required view with id '2131296285' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+        paramAskHYDViewHolder.time = ((TextView)localView1);
+        View localView2 = paramFinder.a(paramObject, 2131296287);
+        // The message names 'online_ask_frame' but the field is askFrame.
+        if (localView2 == null)
+            throw new IllegalStateException("Required view with id '2131296287' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
+        paramAskHYDViewHolder.askFrame = ((LinearLayout)localView2);
+        View localView3 = paramFinder.a(paramObject, 2131296504);
+        if (localView3 == null)
+            throw new IllegalStateException("Required view with id '2131296504' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
+        paramAskHYDViewHolder.text = ((TextView)localView3);
+    }
+
+    /**
+     * Clears all three references so the holder stops holding the views.
+     */
+    public static void reset(ListItemOnlineTalkAdapter$AskHYDViewHolder paramAskHYDViewHolder)
+    {
+        paramAskHYDViewHolder.time = null;
+        paramAskHYDViewHolder.askFrame = null;
+        paramAskHYDViewHolder.text = null;
+    }
+}

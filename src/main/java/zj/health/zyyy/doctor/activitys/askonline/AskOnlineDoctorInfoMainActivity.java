@@ -1,0 +1,202 @@
+package zj.health.zyyy.doctor.activitys.askonline;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemAskOnlineQuestionListAdapter;
+import zj.health.zyyy.doctor.activitys.askonline.model.DoctorAskOnlineModel;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionItem;
+import zj.health.zyyy.doctor.activitys.askonline.task.DoctorQuestionAboutTask;
+import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
+import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
+import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
+
+/**
+ * Shows the doctor's profile as a list header, followed by questions. More pages are loaded as the
+ * list scrolls.
+ */
+public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implements View.OnClickListener, AbsListView.OnScrollListener, AdapterView.OnItemClickListener {
+
+    TextView                    headerTitle;
+    TextView                    headerRightSmall;
+    ListView                    listView;
+    private DoctorQuestionAboutTask questionTask;
+    /**
+     * True while a page request is in flight. It stops onScroll from calling onLoadMore twice. It
+     * is set on refresh start and cleared on load finish and on append.
+     */
+    private boolean                 loadingMore;
+    private ResourceLoadingIndicator loadingIndicator;
+    private HeaderFooterListAdapter  adapter;
+    private ArrayList                questions;
+
+    @Override
+    protected int getLoadingViewId() {
+        return R.id.load_view;
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.id.list_view;
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        showDoctorInfo((DoctorAskOnlineModel) data);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903162);
+        BK.inject(this);
+        headerTitle.setText(2131230965);
+        initList();
+    }
+
+    public void back() {
+        finish();
+    }
+
+    private void initLoadingIndicator(HeaderFooterListAdapter adapter) {
+        loadingIndicator = new ResourceLoadingIndicator(this, 2131230818);
+        loadingIndicator.setList(adapter, false);
+    }
+
+    /**
+     * Read on every resume so a status saved by the apply screen shows up. "3" and "4" make the
+     * header action open the apply screen, and "0" disables it. Other values leave the header as
+     * it was.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String yhwd_status = AppConfig.getInstance(this).get("yhwd_status");
+        if ("3".equals(yhwd_status) || "4".equals(yhwd_status)) {
+            headerRightSmall.setOnClickListener(this);
+            headerRightSmall.setText(2131231303);
+        }
+
+        if ("0".equals(yhwd_status)) {
+            headerRightSmall.setOnClickListener(null);
+            headerRightSmall.setText(2131231304);
+        }
+    }
+
+    private void initList() {
+        listView.setOnScrollListener(this);
+        questionTask = new DoctorQuestionAboutTask(this, this);
+        questionTask.onRefresh();
+    }
+
+    @Override
+    public void onRefreshStart() {
+        super.onRefreshStart();
+        loadingMore = true;
+    }
+
+    @Override
+    public void onLoadFinished(Message msg) {
+        super.onLoadFinished(msg);
+        loadingMore = false;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.header_right_small: {
+                Intent applyIntent = new Intent(this, AskOnlineDoctorApplyActivity.class);
+                startActivity(applyIntent);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Refills questions in place and builds a new adapter around it. appendQuestions later adds to
+     * this same list.
+     */
+    public void showDoctorInfo(DoctorAskOnlineModel doctorAskOnlineModel) {
+        if (questions == null) {
+            questions = new ArrayList();
+        } else {
+            questions.clear();
+        }
+
+        questions.addAll(doctorAskOnlineModel.questionList);
+        DoctorAboutView aboutView = new DoctorAboutView(this);
+        aboutView.showData(doctorAskOnlineModel);
+        listView.addHeaderView(aboutView.rootView, null, false);
+        adapter = new HeaderFooterListAdapter(listView, new ListItemAskOnlineQuestionListAdapter(this, questions));
+        listView.setAdapter(adapter);
+        initLoadingIndicator(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent questionDetail=new Intent(AskOnlineDoctorInfoMainActivity.this,AskOnlineQuestionDetailActivity.class);
+                // Subtracts 2 to map the ListView position to a questions index, so position 2
+                // gives questions[0].
+                OnlineQuestionItem questionItem=(OnlineQuestionItem)adapter.getWrappedAdapter().getItem(position - 2);
+
+                questionDetail.putExtra("question_id", questionItem.questionId);
+                questionDetail.putExtra("question_title",questionItem.title);
+                startActivity(questionDetail);
+            }
+        });
+    }
+
+    /**
+     * Appends the next page to the list the wrapped adapter holds, then notifies it.
+     */
+    public void appendQuestions(DoctorAskOnlineModel doctorAskOnlineModel) {
+        loadingMore = false;
+        questions.addAll(doctorAskOnlineModel.questionList);
+        ((ListItemAskOnlineQuestionListAdapter) adapter.getWrappedAdapter()).notifyDataSetChanged();
+    }
+
+    /**
+     * Paging is considered only once 20 or more questions are loaded. While hasMore is true the
+     * indicator is hidden. Otherwise the first scroll shows it, and a later scroll that is not at
+     * the top, with the last visible position at or past questions.size(), calls onLoadMore.
+     */
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        if (!loadingMore && questions != null && questions.size() >= 20) {
+            if (questionTask.hasMore()) {
+                loadingIndicator.setVisible(false);
+            } else {
+                if (!loadingIndicator.isVisible()) {
+                    loadingIndicator.setVisible(!questionTask.hasMore() ? true : false);
+                } else {
+                    if (firstVisibleItem != 0 && listView != null && listView.getLastVisiblePosition() >= questions.size()) {
+                        loadingMore = true;
+                        questionTask.onLoadMore();
+                    }
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+
+    }
+
+    @Override
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+    }
+}

@@ -1,0 +1,77 @@
+package zj.health.zyyy.doctor.activitys.check;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
+import zj.health.zyyy.doctor.activitys.check.task.QuestionJcdDetailTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+
+/**
+ * Loads one examination by examinationId and shows its item name, date, result and conclusion once
+ * the request returns.
+ */
+public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
+
+	String examinationId;
+
+	TextView examinationIdView;
+
+	TextView itemNameView;
+
+	TextView checkDateView;
+
+	TextView resultView;
+
+	TextView conclusionView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(2130903159);
+
+		ViewBinder.inject(this);
+
+		// Views are bound before state is restored. examinationId must be set before loadDetail
+		// sends it.
+		restoreState(savedInstanceState);
+
+		new HeaderView(this).setTitle(2130903159 == 0 ? 0 : 2131230997);
+
+		loadDetail();
+	}
+
+	private void loadDetail() {
+		new QuestionJcdDetailTask(this, this).withId(examinationId).request();
+	}
+
+	private void restoreState(Bundle savedInstanceState) {
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+
+	public void showDetail(JcdModel model) {
+		itemNameView.setText(model.itemName);
+		checkDateView.setText(model.checkDate);
+		resultView.setText(model.result);
+		conclusionView.setText(model.conclusion);
+	}
+
+	@Override
+	public void onDataLoaded(Object response) {
+		// The response must be a JcdModel, or the cast fails before anything is shown.
+		JcdModel model = (JcdModel) response;
+
+		showDetail(model);
+	}
+}

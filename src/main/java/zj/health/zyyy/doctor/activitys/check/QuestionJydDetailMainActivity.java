@@ -1,0 +1,73 @@
+package zj.health.zyyy.doctor.activitys.check;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
+import zj.health.zyyy.doctor.activitys.check.model.JydModel;
+import zj.health.zyyy.doctor.activitys.check.task.QuestionJydDetailTask;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.ui.ScrollListView;
+
+/**
+ * Loads one test result by code, then shows its sample type and a list in a ScrollListView.
+ */
+public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
+
+	String code;
+
+	ScrollListView listView;
+
+	TextView testNameView;
+
+	TextView sampleTypeView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(2130903158);
+
+		ViewBinder.inject(this);
+
+		// loadDetail sends code, so the state restore must run before it.
+		restoreState(savedInstanceState);
+
+		new HeaderView(this).setTitle(2131230997);
+
+		loadDetail();
+	}
+
+	private void loadDetail() {
+		new QuestionJydDetailTask(this, this).withId(code).request();
+	}
+
+	private void restoreState(Bundle savedInstanceState) {
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+
+	public void showDetail(JydModel model) {
+		sampleTypeView.setText(model.sampleType);
+		ListItemCheckJydMainListAdapter adapter = new ListItemCheckJydMainListAdapter(
+				this);
+		listView.setAdapter(adapter);
+	}
+
+	@Override
+	public void onDataLoaded(Object response) {
+		// A response that is not a JydModel fails the cast before anything is shown.
+		JydModel model = (JydModel) response;
+
+		showDetail(model);
+	}
+}

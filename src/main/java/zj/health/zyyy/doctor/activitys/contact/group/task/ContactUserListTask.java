@@ -1,0 +1,81 @@
+package zj.health.zyyy.doctor.activitys.contact.group.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.contact.group.GroupListAddActivity;
+import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * Loads a contact list with paging and hands it to GroupListAddActivity.showContacts.
+ */
+public class ContactUserListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    /**
+     * The code is read when each task is constructed, so a change only affects tasks built
+     * afterwards.
+     */
+    public static String requestCode = "D002009";
+
+    private AppHttpPageRequest pageRequest;
+
+    public ContactUserListTask(Activity context,
+                               Object callback) {
+        super(context, callback);
+        pageRequest = new AppHttpPageRequest(context, this);
+        pageRequest.setApiCode(requestCode);
+    }
+
+    @Override
+    public void loadFirstPage() {
+        pageRequest.requestFirstPage();
+    }
+
+    @Override
+    public void loadNextPage() {
+        pageRequest.request();
+    }
+
+    @Override
+    public boolean hasMorePages() {
+        return pageRequest.hasMore();
+    }
+
+    @Override
+    public void onParsed(Object data) {
+        deliverUsers((ArrayList<ListItemContactModel>) data);
+    }
+
+    public void deliverUsers(ArrayList<ListItemContactModel> data) {
+        // getTarget() must be a GroupListAddActivity, or this cast throws ClassCastException.
+        GroupListAddActivity activity = (GroupListAddActivity) getTarget();
+        activity.showContacts(data);
+    }
+
+    @Override
+    public Object parseResponse(JSONObject response) {
+        return parseList(response);
+    }
+
+    public ArrayList<ListItemContactModel> parseList(JSONObject response) {
+        return buildUserList(response);
+    }
+
+    public ArrayList<ListItemContactModel> buildUserList(JSONObject response) {
+        // optJSONArray returns null instead of throwing when "list" is missing or is not an array.
+        JSONArray jlist = response.optJSONArray("list");
+        ArrayList<ListItemContactModel> userList = new ArrayList<ListItemContactModel>();
+        ParseUtil.parseList(userList, jlist, ListItemContactModel.class);
+        return userList;
+    }
+
+}

@@ -1,0 +1,18 @@
+package zj.health.zyyy.doctor.activitys.contact.notice;
+
+import android.view.View;
+
+/**
+ * Sends clicks to sms(). It holds the activity for as long as the view lives.
+ */
+class NoticeListUserActivity$$ViewInjector$6 implements View.OnClickListener {
+    private final NoticeListUserActivity activity;
+
+    NoticeListUserActivity$$ViewInjector$6(NoticeListUserActivity activity) {
+          this.activity = activity;
+    }
+
+    @Override public void onClick(android.view.View view) {
+      activity.sms();
+    }
+}

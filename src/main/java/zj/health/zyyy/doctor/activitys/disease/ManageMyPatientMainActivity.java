@@ -1,0 +1,228 @@
+package zj.health.zyyy.doctor.activitys.disease;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.StateSaver;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemDialogAdapter;
+import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
+import zj.health.zyyy.doctor.activitys.disease.task.ManageMyPatientListTask;
+import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
+
+/**
+ * Patient list screen for one doctor group. The group picker dialog swaps the list fragment shown
+ * below the header.
+ */
+public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity implements OnSearchListener {
+
+	/**
+	 * Static flags let other screens ask this activity for work; MyDoctorGroupActivity sets
+	 * shouldReloadGroups when groups change. They are shared by every instance of this activity.
+	 */
+	public static Boolean shouldReloadGroups = false;
+	public static Boolean shouldReplaceFragment = false;
+	
+	EditText inputEdit;
+	Button submitButton;
+	LinearLayout groupLayout;
+	TextView groupText;//group名称
+	
+	TextView headerRightText;
+	TextView headerTitle;
+    LinearLayout searchLayout;
+
+	int from;
+	/**
+	 * These defaults are used until groups load, so openAddPatient sends "1" and "0" if no group
+	 * has been chosen yet.
+	 */
+	String doctorType = "1";
+	String doctorTeamId = "0";
+	String doctorName;
+	String creator;
+	private CustomSearchView searchView;
+	private ManageMyPatientListFragment listFragment;
+	Dialog groupDialog;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903187);
+		ViewBinder.inject(this);
+		initFromBundle(savedInstanceState);
+		
+		headerTitle.setText(2131230969);
+		headerRightText.setBackgroundResource(2130837695);
+		headerRightText.setText(2131231141);
+		
+		searchView = new CustomSearchView(this);
+		searchView.setSearchEnabled(true).setHintResource(2131231082).setOnSearchListener(this);
+        
+        // Group loading; the result arrives through onDataLoaded, which then builds the dialog and
+        // the first list fragment.
+        new ManageMyPatientListTask(this, this).loadNextPage();
+        
+        // Placeholder name, replaced by the first group's name once onGroupsLoaded runs with a
+        // non-empty list.
+        doctorName = getString(2131230969);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Reloads groups after a return from group management. onGroupsLoaded clears the flag, so
+		// the reload happens once per change.
+		if (shouldReloadGroups)
+		    new ManageMyPatientListTask(this, this).loadNextPage();
+		if (shouldReplaceFragment) {
+    		listFragment = ManageMyPatientListFragment.newInstance(from, doctorType, doctorTeamId, creator);
+    		getSupportFragmentManager().beginTransaction().replace(R.id.fragment, listFragment).commit();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The flags are statics that outlive this instance, so they are reset here to keep a later
+		// instance from acting on stale requests.
+		shouldReplaceFragment = false;
+		shouldReloadGroups = false;
+	}
+
+	private void initFromBundle(Bundle savedInstanceState) {
+        // The intent extra is read only on a fresh start. On recreation, "from" and the selected
+        // group come back from saved state.
+        if (savedInstanceState == null) {
+            from = getIntent().getIntExtra("from", 0);
+        } else
+            StateSaver.restoreInstanceState(this, savedInstanceState);
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+        StateSaver.saveInstanceState(this, outState);
+	}
+
+	public void goBack() {
+		finish();
+	}
+
+	public void openGroupManager() {
+		startActivity(new Intent(this, MyDoctorGroupActivity.class));
+	}
+
+	public void openAddPatient() {
+		startActivity(new Intent(this, AddPatientMainActivity.class)
+				.putExtra("doctor_type", doctorType)
+				.putExtra("doctor_team_id", doctorTeamId)
+				.putExtra("doctor_name", doctorName));
+	}
+
+    /* 搜索 */
+    @Override
+    public void onQueryChanged(String query) {
+    	if (listFragment != null) {
+    		listFragment.filterPatients(query);
+    	}
+    }
+    @Override
+    public boolean onQuerySubmit(String query) {
+        return true;
+    }
+
+    /* 加载完group之后回调 */
+    @Override
+    public void onDataLoaded(Object obj) {
+    	onGroupsLoaded((ArrayList)obj);
+    }
+	/**
+	 * Preselects the first group and shows its patients. A null or empty list leaves the defaults,
+	 * adds no fragment and sets no click handler on groupLayout.
+	 */
+	public void onGroupsLoaded(final ArrayList list) {
+	    shouldReloadGroups = false;
+	    shouldReplaceFragment = false;
+		if (list != null && list.size() > 0) {
+			// Appends an entry with id "-1" after the real groups, so index 0 is still the first
+			// real group. The same list object backs the dialog adapter.
+			list.add(new ListItemMyGroup("-1", getString(2131230847), "-1", 1, "-1"));
+			doctorType = ((ListItemMyGroup)list.get(0)).type;
+			doctorTeamId = ((ListItemMyGroup)list.get(0)).id;
+            doctorName = ((ListItemMyGroup)list.get(0)).name;
+            creator = ((ListItemMyGroup)list.get(0)).isCreator;
+            
+            // A new dialog is built on every load; the groupLayout click handler only shows the
+            // current one.
+            showGroupDialog(list);
+			
+			groupText.setText(((ListItemMyGroup)list.get(0)).name);
+			groupLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (groupDialog != null && !groupDialog.isShowing())
+                        groupDialog.show();
+                }
+            });
+			getSupportFragmentManager().beginTransaction().replace(R.id.fragment, ManageMyPatientListFragment.newInstance(from, ((ListItemMyGroup)list.get(0)).type, ((ListItemMyGroup)list.get(0)).id, ((ListItemMyGroup)list.get(0)).isCreator)).commit();
+		}
+	}
+	
+	private void showGroupDialog(final ArrayList list) {
+	    groupDialog = new Dialog(this, 2131361821);
+        View layout = LayoutInflater.from(this).inflate(2130903058, null);
+        
+        ListItemDialogAdapter adapter = new ListItemDialogAdapter(this, list);
+        ListView listView = (ListView) layout.findViewById(R.id.listview);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
+                if (groupDialog != null && groupDialog.isShowing())
+                    groupDialog.dismiss();
+                // The "-1" entry only closes the dialog and keeps the current group.
+                if (((ListItemMyGroup) list.get(position)).id.equals("-1")) return;
+                
+                groupText.setText(((ListItemMyGroup)list.get(position)).name);
+                doctorType = ((ListItemMyGroup)list.get(position)).type;
+                doctorTeamId = ((ListItemMyGroup)list.get(position)).id;
+                doctorName = ((ListItemMyGroup)list.get(position)).name;
+                creator = ((ListItemMyGroup)list.get(position)).isCreator;
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, ManageMyPatientListFragment.newInstance(from, doctorType, doctorTeamId, creator)).commit();
+            }
+        });
+        
+        // Width in pixels, used to stretch the dialog across the screen; it is anchored at the
+        // bottom below.
+        DisplayMetrics dm = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        int screenWidth = dm.widthPixels;
+        
+        groupDialog.setContentView(layout, new ViewGroup.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
+        groupDialog.setCanceledOnTouchOutside(true);
+        Window w = groupDialog.getWindow();
+        WindowManager.LayoutParams lp = w.getAttributes();
+        w.setGravity(Gravity.BOTTOM);
+        w.setAttributes(lp);
+	}
+}

@@ -1,0 +1,43 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+public class MedicationHistoryListActivity extends BaseFragmentActivity {
+
+    long patientId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903106);
+        // patientId is assigned only through restoreState, and it must be set before
+        // showHistoryList passes it on.
+        restoreState(savedInstanceState);
+
+        HeaderView header = new HeaderView(this);
+        header.setTitle(2131231175);
+
+        showHistoryList();
+    }
+
+    private void showHistoryList() {
+        // Runs on every onCreate, including recreation. replace drops any fragment already in
+        // mContainer and adds a fresh one.
+        getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, MedicationHistoryListFragment.newInstance(patientId)).commit();
+    }
+
+    private void restoreState(Bundle savedInstanceState) {
+        InstanceStateHelper.restore(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        InstanceStateHelper.save(this, outState);
+    }
+}

@@ -1,0 +1,34 @@
+package zj.health.zyyy.doctor.activitys.patient.shouxie;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.ButterKnife.Finder;
+
+public class PaintActivity$$ViewInjector {
+  /**
+   * Both buttons are required. If either view is missing this throws rather than leave a null
+   * field.
+   */
+  public static void inject(Finder finder, final PaintActivity target, Object source) {
+    View view;
+    view = finder.a(source, 2131296656);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + "2131296656" + "' for field 'left' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.leftButton = (Button) view;
+    view = finder.a(source, 2131296657);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + "2131296657" + "' for field 'right' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.rightButton = (Button) view;
+  }
+
+  /**
+   * Drops both button references so the views are no longer held after a reset.
+   */
+  public static void reset(PaintActivity target) {
+    target.leftButton = null;
+    target.rightButton = null;
+  }
+}
