@@ -6,25 +6,25 @@ import android.os.Message;
 import com.yaming.httpclient.RequestCallback;
 
 /**
- * Base request callback. The listener may be any object; only an OnLoadingDialogListener receives
+ * Base request callback. The target may be any object; only an OnLoadingDialogListener receives
  * forwarded calls, and any other type is silently ignored.
  */
 public abstract class RequestCallBackAdapter implements RequestCallback {
 
     protected Activity activity;
 
-    protected Object listener;
+    protected Object target;
 
-    public RequestCallBackAdapter(Activity activity, Object listener) {
+    public RequestCallBackAdapter(Activity activity, Object target) {
         this.activity = activity;
-        this.listener = listener;
+        this.target = target;
     }
 
     /**
      * This constructor leaves activity null, so subclasses built this way must not use it.
      */
-    public RequestCallBackAdapter(Object listener) {
-        this.listener = listener;
+    public RequestCallBackAdapter(Object target) {
+        this.target = target;
     }
 
     @Override
@@ -40,20 +40,24 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
 
     @Override
     public void onFinish() {
-        if (listener instanceof OnLoadingDialogListener) {
-            ((OnLoadingDialogListener) listener).hideLoading();
+        if (target instanceof OnLoadingDialogListener) {
+            ((OnLoadingDialogListener) target).hideLoading();
         }
     }
 
     @Override
     public void onMessage(Message msg) {
-        if (listener instanceof OnLoadingDialogListener) {
-            ((OnLoadingDialogListener) listener).handleMessage(msg);
+        if (target instanceof OnLoadingDialogListener) {
+            ((OnLoadingDialogListener) target).handleMessage(msg);
         }
     }
 
-    public Object getListener() {
-        return listener;
+    public Object getTarget() {
+        return target;
+    }
+
+    public Activity getActivity() {
+        return activity;
     }
 
     public int getDefaultCode() {

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Tencent's push (XG), which no registry serves: it lets the app run and sends nothing.
+ * Written from the app's callers, under the names they call.
+ */
+package com.tencent.android.tpush;
+
+import android.content.Context;
+
+public class XGPro {
+
+    static boolean enabled;
+
+    /** Turns the Pro features on or off. */
+    public static void a(Context context, boolean enable) {
+        enabled = enable;
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Stand-in for the maker's http client (com.yaming.httpclient), which no registry serves.
+ * Written from the app's callers; every form of a member that the app calls is here.
+ * Wire format: stubs/README.md.
+ */
+package com.yaming.httpclient.adapter;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.yaming.httpclient.RequestCallback;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A request that uploads files with its parameters. */
+public class AppHttpFileRequest extends AppHttpRequest {
+
+    private final List<File> files = new ArrayList<File>();
+
+    public AppHttpFileRequest(Context context, RequestCallback callback) {
+        super(context, callback);
+    }
+
+    public void addFile(File file) {
+        files.add(file);
+    }
+
+    public void clearFiles() {
+        files.clear();
+    }
+
+    /** Files are always sent with the request; kept for the callers that ask for it first. */
+    public void enableFileUpload() {
+    }
+
+    public void prepareFileUpload() {
+    }
+
+    @Override
+    protected JSONObject body() throws Exception {
+        JSONObject body = super.body();
+        JSONArray array = new JSONArray();
+        for (File file : files) {
+            byte[] data = new byte[(int) file.length()];
+            FileInputStream in = new FileInputStream(file);
+            try {
+                for (int read = 0, n; read < data.length && (n = in.read(data, read, data.length - read)) > 0; ) {
+                    read += n;
+                }
+            } finally {
+                in.close();
+            }
+            array.put(new JSONObject().put("name", file.getName()).put("data", Base64.encodeToString(data, Base64.NO_WRAP)));
+        }
+        body.put("files", array);
+        return body;
+    }
+}
