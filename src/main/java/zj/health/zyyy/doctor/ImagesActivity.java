@@ -24,7 +24,7 @@ public class ImagesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photo_viewer);
 
-        ViewBinder.inject(this);
+        BK.inject(this);
         // initData must run before the adapter and title are set, because both read urls and
         // position. On a restore these come from the saved bundle, not the intent.
         initData(savedInstanceState);
@@ -63,13 +63,13 @@ public class ImagesActivity extends BaseActivity {
             urls = getIntent().getStringArrayExtra("urls");
             position = getIntent().getIntExtra("position", 0);
         } else {
-            InstanceStateHelper.restore(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 }

@@ -18,7 +18,7 @@ public class HomeActivity$$ViewInjector
 	 */
 	public static void inject(ButterKnife.Finder finder, final HomeActivity homeactivity, Object source)
 	{
-		View view = (View)finder.a(source, 2131296476);
+		View view = (View)finder.findById(source, 2131296476);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296476' for field 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
@@ -26,7 +26,7 @@ public class HomeActivity$$ViewInjector
 		{
 			homeactivity.tabContact = (RadioButton)view;
 			
-			view = (View)finder.a(source, 2131296537);
+			view = (View)finder.findById(source, 2131296537);
 			if (view == null)
 			{
 				throw new IllegalStateException("Required view with id '2131296537' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
@@ -34,7 +34,7 @@ public class HomeActivity$$ViewInjector
 			{
 				homeactivity.tabContainer = (FrameLayout)view;
 				
-				view = (View)finder.a(source, 2131296475);
+				view = (View)finder.findById(source, 2131296475);
 				if (view == null)
 				{
 					throw new IllegalStateException("Required view with id '2131296475' for field 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
@@ -42,14 +42,14 @@ public class HomeActivity$$ViewInjector
 				{
 					homeactivity.tabNews = (RadioButton)view;
 					
-					view = (View)finder.a(source, 2131296478);
+					view = (View)finder.findById(source, 2131296478);
 					if (view == null)
 					{
 						throw new IllegalStateException("Required view with id '2131296478' for field 'activity_4' was not found. If this view is optional add '@Optional' annotation.");
 					} else
 					{
 						homeactivity.tabUser = (RadioButton)view;
-						view = (View)finder.a(source, 2131296477);
+						view = (View)finder.findById(source, 2131296477);
 						if (view == null)
 						{
 							throw new IllegalStateException("Required view with id '2131296477' for field 'activity_3' was not found. If this view is optional add '@Optional' annotation.");

@@ -17,9 +17,9 @@ import com.tencent.stat.StatConfig;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorQuestionAnswerActivity;
 import zj.health.zyyy.doctor.activitys.contact.ContactFragment;
@@ -72,10 +72,10 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         // Restores saved fields such as selectedTab before any view exists. Button states are
         // applied later, in onRestoreInstanceState.
-        InstanceStateHelper.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
         setContentView(R.layout.home);
         // Views must be bound before the click listeners below are attached.
-        ViewBinder.inject(this);
+        BK.inject(this);
         initPush();
         tabNews.setOnClickListener(this);
         tabContact.setOnClickListener(this);
@@ -224,7 +224,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        InstanceStateHelper.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
         // Reapplies button states after selectedTab is restored, replacing the news-tab default
         // set in onCreate.
         updateTabStates();
@@ -233,7 +233,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     @Override

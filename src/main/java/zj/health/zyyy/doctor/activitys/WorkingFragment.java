@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.complain.WebClientActivity;
@@ -35,13 +35,13 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		InstanceStateHelper.restoreState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 
 		((TextView) view.findViewById(R.id.hospitalname)).setText(R.string.jkd_name);
 
-		ViewUtils.setEnabled(ViewBinder.findView(view, R.id.trandeTop), true);
+		ViewUtils.setEnabled(BK.findView(view, R.id.trandeTop), true);
 
 		// Only the value "1" hides the complain entry. A missing (null) value or any other value
 		// leaves it shown.

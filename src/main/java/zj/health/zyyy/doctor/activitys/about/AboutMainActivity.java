@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.UpdateUitl;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
@@ -29,7 +29,7 @@ public class AboutMainActivity extends BaseLoadingActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about_main);
 		new HeaderView(this).setTitle(R.string.about);
-		ViewBinder.bind(this);
+		BK.inject(this);
 		// version is assigned only by view binding, so this line must stay after ViewBinder.bind
 		// or version is still null.
 		version.setText(getString(R.string.account_version, AppContext.appVersion));

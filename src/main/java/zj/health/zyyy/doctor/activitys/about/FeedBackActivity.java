@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -37,7 +37,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_about_user);
-		ViewBinder.bind(this);
+		BK.inject(this);
 
 		HeaderView headerView = new HeaderView(this);
 		headerView.setTitle(R.string.back);

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 public class ListItemAskOnlinePoistionListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemAskOnlinePoistionListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296800);
+    view = finder.findById(source, 2131296800);
     // A missing view throws here at once, so positionView is never left null for bind to use
     // later.
     if (view == null) {

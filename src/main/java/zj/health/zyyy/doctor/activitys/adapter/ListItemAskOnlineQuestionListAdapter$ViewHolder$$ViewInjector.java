@@ -11,22 +11,22 @@ public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector {
     View view;
     // The views are looked up in the order time, phone, status, content. The first missing id
     // throws IllegalStateException, and the fields after it stay unassigned.
-    view = finder.a(source, 2131296711);
+    view = finder.findById(source, 2131296711);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296711' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeView = (TextView) view;
-    view = finder.a(source, 2131296464);
+    view = finder.findById(source, 2131296464);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296464' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneView = (TextView) view;
-    view = finder.a(source, 2131296584);
+    view = finder.findById(source, 2131296584);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296584' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.statusView = (ImageView) view;
-    view = finder.a(source, 2131296504);
+    view = finder.findById(source, 2131296504);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296504' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemQuestion;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -28,7 +28,7 @@ class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter$Vie
 
 	public ListItemAskOnlineQuestionListAdapter$ViewHolder(View view) 
 	{
-		ViewBinder.inject(this, view);
+		BK.inject(this, view);
 	}
 	
 	public void bind(ListItemQuestion t, int pos, FactoryAdapter adapter) 

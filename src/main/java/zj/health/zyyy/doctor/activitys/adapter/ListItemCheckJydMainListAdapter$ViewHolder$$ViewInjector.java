@@ -13,27 +13,27 @@ public class ListItemCheckJydMainListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemCheckJydMainListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296783);
+    view = finder.findById(source, 2131296783);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296783' for field 'result_unit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultUnitView = (TextView) view;
-    view = finder.a(source, 2131296781);
+    view = finder.findById(source, 2131296781);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296781' for field 'ref_range' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.refRangeView = (TextView) view;
-    view = finder.a(source, 2131296784);
+    view = finder.findById(source, 2131296784);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296784' for field 'result_state' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultStateView = (ImageView) view;
-    view = finder.a(source, 2131296782);
+    view = finder.findById(source, 2131296782);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296782' for field 'result_data' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultDataView = (TextView) view;
-    view = finder.a(source, 2131296631);
+    view = finder.findById(source, 2131296631);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296631' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
     }

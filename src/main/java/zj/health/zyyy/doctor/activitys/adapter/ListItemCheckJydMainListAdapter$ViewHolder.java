@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.check.model.ListItemJydModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -36,7 +36,7 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
 
 	public ListItemCheckJydMainListAdapter$ViewHolder(View view) 
 	{
-		ViewBinder.inject(this, view);					
+		BK.inject(this, view);					
 	}
 	
 	public void bind(ListItemJydModel t, int pos, FactoryAdapter adapter) 

@@ -10,7 +10,7 @@ public class ListItemContactAdapter$HeaderViewHolder$$ViewInjector {
     View view;
     // A missing text view throws here, so every header layout inflated in getHeaderView must
     // contain this id.
-    view = finder.a(source, 2131296805);
+    view = finder.findById(source, 2131296805);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296805' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,12 +13,12 @@ public class ListItemContactAdapter$OptionViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemContactAdapter$OptionViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296785);
+    view = finder.findById(source, 2131296785);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296785' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icoView = (ImageView) view;
-    view = finder.a(source, 2131296786);
+    view = finder.findById(source, 2131296786);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296786' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

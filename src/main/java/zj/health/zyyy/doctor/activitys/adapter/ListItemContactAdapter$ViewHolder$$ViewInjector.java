@@ -14,17 +14,17 @@ public class ListItemContactAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemContactAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296788);
+    view = finder.findById(source, 2131296788);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296788' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (TextView) view;
-    view = finder.a(source, 2131296789);
+    view = finder.findById(source, 2131296789);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296789' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptView = (TextView) view;
-    view = finder.a(source, 2131296787);
+    view = finder.findById(source, 2131296787);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296787' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -28,7 +28,7 @@ class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$Multi
 
 	public ListItemContactAdapter$ViewHolder(View view) 
 	{
-		ViewBinder.inject(this, view);
+		BK.inject(this, view);
 	}
 	
 	public void bind(ContactDB t, int pos, MultiTypeFactoryAdapter adapter) 

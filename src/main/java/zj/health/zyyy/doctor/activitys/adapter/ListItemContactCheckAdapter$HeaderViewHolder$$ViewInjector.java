@@ -13,7 +13,7 @@ public class ListItemContactCheckAdapter$HeaderViewHolder$$ViewInjector
 	 */
 	public static void inject(Finder finder, final ListItemContactCheckAdapter$HeaderViewHolder target, Object source)
 	{
-		View view = finder.a(source, 2131296805);
+		View view = finder.findById(source, 2131296805);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296805' for field 'text' was not found. If this view is optional add '@Optional' annotation.");

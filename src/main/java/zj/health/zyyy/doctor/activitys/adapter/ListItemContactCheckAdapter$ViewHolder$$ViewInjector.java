@@ -17,7 +17,7 @@ public class ListItemContactCheckAdapter$ViewHolder$$ViewInjector
 	 */
 	public static void inject(Finder finder, final ListItemContactCheckAdapter$ViewHolder target, Object source)
 	{
-		View view = finder.a(source, 2131296788);
+		View view = finder.findById(source, 2131296788);
 
 		if (view == null)
 		{
@@ -26,7 +26,7 @@ public class ListItemContactCheckAdapter$ViewHolder$$ViewInjector
 
 		target.name = ((TextView) view);
 
-		view = finder.a(source, 2131296787);
+		view = finder.findById(source, 2131296787);
 
 		if (view == null)
 		{
@@ -35,7 +35,7 @@ public class ListItemContactCheckAdapter$ViewHolder$$ViewInjector
 
 		target.photo = ((NetworkedCacheableImageView) view);
 
-		view = finder.a(source, 2131296789);
+		view = finder.findById(source, 2131296789);
 
 		if (view == null)
 		{
@@ -44,7 +44,7 @@ public class ListItemContactCheckAdapter$ViewHolder$$ViewInjector
 
 		target.dept = ((TextView) view);
 
-		view = finder.a(source, 2131296790);
+		view = finder.findById(source, 2131296790);
 
 		if (view == null)
 		{

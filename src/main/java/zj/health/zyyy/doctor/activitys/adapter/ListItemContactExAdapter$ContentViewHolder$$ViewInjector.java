@@ -14,7 +14,7 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector
 	 */
 	public static void inject(Finder finder, final ListItemContactExAdapter$ContentViewHolder target, Object source)
 	{
-		View view = finder.a(source, 2131296791);
+		View view = finder.findById(source, 2131296791);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296791' for field 'o' and method 'call' was not found. If this view is optional add '@Optional' annotation.");
@@ -29,7 +29,7 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector
 			}
 		});
 
-		view = finder.a(source, 2131296792);
+		view = finder.findById(source, 2131296792);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296792' for field 'i' and method 'in' was not found. If this view is optional add '@Optional' annotation.");
@@ -44,7 +44,7 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector
 			}
 		});
 
-		view = finder.a(source, 2131296793);
+		view = finder.findById(source, 2131296793);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296793' for method 'store' was not found. If this view is optional add '@Optional' annotation.");

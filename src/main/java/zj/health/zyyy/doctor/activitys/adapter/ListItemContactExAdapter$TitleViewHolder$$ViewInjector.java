@@ -12,7 +12,7 @@ public class ListItemContactExAdapter$TitleViewHolder$$ViewInjector
 	 */
 	public static void inject(Finder finder, final ListItemContactExAdapter$TitleViewHolder target, Object source)
 	{
-		View view = finder.a(source, 2131296604);
+		View view = finder.findById(source, 2131296604);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296604' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

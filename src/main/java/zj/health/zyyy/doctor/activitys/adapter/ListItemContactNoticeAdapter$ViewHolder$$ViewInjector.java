@@ -14,21 +14,21 @@ public class ListItemContactNoticeAdapter$ViewHolder$$ViewInjector
 	 */
 	public static void inject(Finder finder, final ListItemContactNoticeAdapter$ViewHolder target, Object source)
 	{
-		View view = finder.a(source, 2131296796);
+		View view = finder.findById(source, 2131296796);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296796' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.count = ((TextView) view);
 
-		view = finder.a(source, 2131296794);
+		view = finder.findById(source, 2131296794);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296794' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.img = ((ImageView) view);
 
-		view = finder.a(source, 2131296795);
+		view = finder.findById(source, 2131296795);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131296795' for field 'name' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactSearchAdapter$HeaderViewHolder$$ViewInjector
 {
@@ -13,7 +13,7 @@ public class ListItemContactSearchAdapter$HeaderViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife$Finder finder, ListItemContactSearchAdapter$HeaderViewHolder target, Object source)
   {
-    View localView = finder.a(source, 2131296805);
+    View localView = finder.findById(source, 2131296805);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296805' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector
 {
@@ -14,12 +14,12 @@ public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife$Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source)
   {
-    View localView = finder.a(source, 2131296280);
+    View localView = finder.findById(source, 2131296280);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296280' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.key = ((TextView)localView);
-    localView = finder.a(source, 2131296281);
+    localView = finder.findById(source, 2131296281);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296281' for field 'button' and method 'action' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -15,17 +15,17 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife$Finder finder, ListItemContactUnEnableAdapter$ViewHolder target, Object source)
   {
-    View localView = finder.a(source, 2131296789);
+    View localView = finder.findById(source, 2131296789);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296789' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dept = ((TextView)localView);
-    localView = finder.a(source, 2131296788);
+    localView = finder.findById(source, 2131296788);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296788' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = ((TextView)localView);
-    localView = finder.a(source, 2131296787);
+    localView = finder.findById(source, 2131296787);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296787' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector
 {
@@ -14,17 +14,17 @@ public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife$Finder finder, ListItemDiscomfortListAdapter$ViewHolder target, Object source)
   {
-    View localView = finder.a(source, 2131296604);
+    View localView = finder.findById(source, 2131296604);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296604' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list_text = ((TextView)localView);
-    localView = finder.a(source, 2131296836);
+    localView = finder.findById(source, 2131296836);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296836' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.list_date = ((TextView)localView);
-    localView = finder.a(source, 2131296808);
+    localView = finder.findById(source, 2131296808);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296808' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -14,7 +14,7 @@ public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife$Finder finder, ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source)
   {
-    View localView = finder.a(source, 2131296845);
+    View localView = finder.findById(source, 2131296845);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296845' for field 'picture' was not found. If this view is optional add '@Optional' annotation.");
     }

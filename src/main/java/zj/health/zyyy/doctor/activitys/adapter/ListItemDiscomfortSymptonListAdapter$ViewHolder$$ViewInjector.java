@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector
 {
@@ -13,12 +13,12 @@ public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife$Finder finder, ListItemDiscomfortSymptonListAdapter$ViewHolder target, Object source)
   {
-    View localView = finder.a(source, 2131296844);
+    View localView = finder.findById(source, 2131296844);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296844' for field 'sympton' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sympton = ((TextView)localView);
-    localView = finder.a(source, 2131296843);
+    localView = finder.findById(source, 2131296843);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296843' for field 'body_name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemFigureListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -14,19 +14,19 @@ public class ListItemFigureListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemFigureListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296806);
+    view = finder.findById(source, 2131296806);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296806' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listButton = (Button) view;
 
-    view = finder.a(source, 2131296604);
+    view = finder.findById(source, 2131296604);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296604' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listText = (TextView) view;
 
-    view = finder.a(source, 2131296807);
+    view = finder.findById(source, 2131296807);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296807' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -14,55 +14,55 @@ public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296809);
+    view = finder.findById(source, 2131296809);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296809' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedNo = (TextView) view;
 
-    view = finder.a(source, 2131296743);
+    view = finder.findById(source, 2131296743);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296743' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexWomen = (ImageView) view;
 
-    view = finder.a(source, 2131296831);
+    view = finder.findById(source, 2131296831);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296831' for field 'medio' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medio = (ImageView) view;
 
-    view = finder.a(source, 2131296747);
+    view = finder.findById(source, 2131296747);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296747' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagName = (TextView) view;
 
-    view = finder.a(source, 2131296742);
+    view = finder.findById(source, 2131296742);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296742' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexMan = (ImageView) view;
 
-    view = finder.a(source, 2131296324);
+    view = finder.findById(source, 2131296324);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296324' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
 
-    view = finder.a(source, 2131296748);
+    view = finder.findById(source, 2131296748);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296748' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissDate = (TextView) view;
 
-    view = finder.a(source, 2131296832);
+    view = finder.findById(source, 2131296832);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296832' for field 'remark' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remark = (ImageView) view;
 
-    view = finder.a(source, 2131296321);
+    view = finder.findById(source, 2131296321);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296321' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

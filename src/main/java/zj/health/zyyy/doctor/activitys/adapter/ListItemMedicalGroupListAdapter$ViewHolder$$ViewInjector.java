@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -11,7 +11,7 @@ public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemMedicalGroupListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296604);
+    view = finder.findById(source, 2131296604);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296604' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector
 {
@@ -14,46 +14,46 @@ public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife$Finder finder, ListItemMedicationHistoryListAdapter$ViewHolder holder, Object source)
     {
-        View view = finder.a(source, 2131296835);
+        View view = finder.findById(source, 2131296835);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296835' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.unitView = ((TextView)view);
-        view = finder.a(source, 2131296849);
+        view = finder.findById(source, 2131296849);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296849' for field 'drug_way' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.drugWayView = ((TextView)view);
-        view = finder.a(source, 2131296847);
+        view = finder.findById(source, 2131296847);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296847' for field 'frequency' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.frequencyView = ((TextView)view);
         // This is the same id as the medical history row's stats view. Ids only need to be unique
         // within the layout that is searched.
-        view = finder.a(source, 2131296808);
+        view = finder.findById(source, 2131296808);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296808' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.statsView = ((ImageView)view);
-        view = finder.a(source, 2131296503);
+        view = finder.findById(source, 2131296503);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296503' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.dateView = ((TextView)view);
-        view = finder.a(source, 2131296846);
+        view = finder.findById(source, 2131296846);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296846' for field 'drug_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.drugNameView = ((TextView)view);
-        view = finder.a(source, 2131296848);
+        view = finder.findById(source, 2131296848);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296848' for field 'drug_dose' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.drugDoseView = ((TextView)view);
         // news must be an ImageView in the layout, as must stats; any other widget type makes the
         // cast throw ClassCastException.
-        view = finder.a(source, 2131296837);
+        view = finder.findById(source, 2131296837);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296837' for field 'news' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder$$ViewInjector
 {
@@ -13,7 +13,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder$$ViewInje
      */
     public static void inject(ButterKnife$Finder finder, ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder holder, Object source)
     {
-        View view = finder.a(source, 2131296805);
+        View view = finder.findById(source, 2131296805);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296805' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }

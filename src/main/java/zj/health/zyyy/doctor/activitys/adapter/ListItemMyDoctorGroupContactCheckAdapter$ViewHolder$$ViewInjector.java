@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -16,24 +16,24 @@ public class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife$Finder finder, ListItemMyDoctorGroupContactCheckAdapter$ViewHolder holder, Object source)
     {
-        View view = finder.a(source, 2131296788);
+        View view = finder.findById(source, 2131296788);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296788' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.nameView = ((TextView)view);
-        view = finder.a(source, 2131296787);
+        view = finder.findById(source, 2131296787);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296787' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.photoView = ((NetworkedCacheableImageView)view);
-        view = finder.a(source, 2131296790);
+        view = finder.findById(source, 2131296790);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296790' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
         }
         // The check field holds a RadioButton, so the widget in the layout must be a RadioButton
         // or the cast throws.
         holder.checkBox = ((RadioButton)view);
-        view = finder.a(source, 2131296789);
+        view = finder.findById(source, 2131296789);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296789' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }

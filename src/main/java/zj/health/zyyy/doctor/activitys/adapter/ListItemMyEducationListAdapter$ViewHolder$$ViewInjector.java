@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemMyEducationListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,7 +12,7 @@ public class ListItemMyEducationListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife$Finder finder, final ListItemMyEducationListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296604);
+    view = finder.findById(source, 2131296604);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296604' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }

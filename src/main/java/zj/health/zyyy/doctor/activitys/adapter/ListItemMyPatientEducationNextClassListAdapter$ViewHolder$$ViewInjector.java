@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemMyPatientEducationNextClassListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -13,12 +13,12 @@ public class ListItemMyPatientEducationNextClassListAdapter$ViewHolder$$ViewInje
    */
   public static void inject(ButterKnife$Finder finder, final ListItemMyPatientEducationNextClassListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296802);
+    view = finder.findById(source, 2131296802);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296802' for field 'radio' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio = (Button) view;
-    view = finder.a(source, 2131296604);
+    view = finder.findById(source, 2131296604);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296604' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

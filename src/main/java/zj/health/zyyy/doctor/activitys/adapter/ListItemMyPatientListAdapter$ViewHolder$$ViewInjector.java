@@ -13,28 +13,28 @@ public class ListItemMyPatientListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemMyPatientListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296744);
+    view = finder.findById(source, 2131296744);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296744' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ageView = (TextView) view;
-    view = finder.a(source, 2131296742);
+    view = finder.findById(source, 2131296742);
     if (view == null) {
       // The messages name the view id, not the Java field: sex_man fills manIcon.
       throw new IllegalStateException("Required view with id '2131296742' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.manIcon = (ImageView) view;
-    view = finder.a(source, 2131296743);
+    view = finder.findById(source, 2131296743);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296743' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.womanIcon = (ImageView) view;
-    view = finder.a(source, 2131296324);
+    view = finder.findById(source, 2131296324);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296324' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (TextView) view;
-    view = finder.a(source, 2131296837);
+    view = finder.findById(source, 2131296837);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296837' for field 'news' was not found. If this view is optional add '@Optional' annotation.");
     }

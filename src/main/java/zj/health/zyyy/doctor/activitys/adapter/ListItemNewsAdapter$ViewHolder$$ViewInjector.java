@@ -15,29 +15,29 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemNewsAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296717);
+    view = finder.findById(source, 2131296717);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296717' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
-    view = finder.a(source, 2131296323);
+    view = finder.findById(source, 2131296323);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296323' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.imageView = (ImageView) view;
-    view = finder.a(source, 2131296504);
+    view = finder.findById(source, 2131296504);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296504' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
     // ico is cast to NetworkedCacheableImageView, so the view with this id must be of that type or
     // the cast throws ClassCastException.
-    view = finder.a(source, 2131296780);
+    view = finder.findById(source, 2131296780);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296780' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131296503);
+    view = finder.findById(source, 2131296503);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296503' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,33 +14,33 @@ public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemNewsAdvisorsQuestionListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296505);
+    view = finder.findById(source, 2131296505);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296505' for field 'accept_names' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.acceptNamesView = (TextView) view;
-    view = finder.a(source, 2131296780);
+    view = finder.findById(source, 2131296780);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296780' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Here icon is cast only to ImageView, so any ImageView subclass in the layout is accepted.
     target.icon = (ImageView) view;
-    view = finder.a(source, 2131296504);
+    view = finder.findById(source, 2131296504);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296504' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
-    view = finder.a(source, 2131296584);
+    view = finder.findById(source, 2131296584);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296584' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.statusIcon = (ImageView) view;
-    view = finder.a(source, 2131296581);
+    view = finder.findById(source, 2131296581);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296581' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyView = (TextView) view;
-    view = finder.a(source, 2131296503);
+    view = finder.findById(source, 2131296503);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296503' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,22 +13,22 @@ public class ListItemNewsMyPatientListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemNewsMyPatientListAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131296780);
+    view = finder.findById(source, 2131296780);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296780' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.icon = (ImageView) view;
-    view = finder.a(source, 2131296815);
+    view = finder.findById(source, 2131296815);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296815' for field 'content_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
-    view = finder.a(source, 2131296814);
+    view = finder.findById(source, 2131296814);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296814' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateView = (TextView) view;
-    view = finder.a(source, 2131296813);
+    view = finder.findById(source, 2131296813);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296813' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
     }

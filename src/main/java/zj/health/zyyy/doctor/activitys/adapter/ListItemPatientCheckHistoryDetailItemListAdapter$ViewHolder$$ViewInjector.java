@@ -13,17 +13,17 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder$$ViewIn
 {
   public static void inject(ButterKnife.Finder finder, ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131296842);
+    View view = finder.findById(source, 2131296842);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296842' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.value = ((TextView)view);
-    view = finder.a(source, 2131296324);
+    view = finder.findById(source, 2131296324);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296324' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.name = ((TextView)view);
-    view = finder.a(source, 2131296835);
+    view = finder.findById(source, 2131296835);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296835' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
     }

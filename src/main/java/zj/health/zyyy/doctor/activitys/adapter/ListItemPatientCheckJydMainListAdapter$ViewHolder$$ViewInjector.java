@@ -13,18 +13,18 @@ public class ListItemPatientCheckJydMainListAdapter$ViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, ListItemPatientCheckJydMainListAdapter$ViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131296834);
+    View view = finder.findById(source, 2131296834);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296834' for field 'test_result' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.testResult = ((TextView)view);
     // This unit id is the same one the check detail row binds for its unit field.
-    view = finder.a(source, 2131296835);
+    view = finder.findById(source, 2131296835);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296835' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.unit = ((TextView)view);
-    view = finder.a(source, 2131296833);
+    view = finder.findById(source, 2131296833);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296833' for field 'chinese_name' was not found. If this view is optional add '@Optional' annotation.");
     }

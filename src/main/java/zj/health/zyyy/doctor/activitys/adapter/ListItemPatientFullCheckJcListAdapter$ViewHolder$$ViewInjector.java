@@ -13,12 +13,12 @@ public class ListItemPatientFullCheckJcListAdapter$ViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, ListItemPatientFullCheckJcListAdapter$ViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131296604);
+    View view = finder.findById(source, 2131296604);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296604' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.listText = ((TextView)view);
-    view = finder.a(source, 2131296836);
+    view = finder.findById(source, 2131296836);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296836' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }

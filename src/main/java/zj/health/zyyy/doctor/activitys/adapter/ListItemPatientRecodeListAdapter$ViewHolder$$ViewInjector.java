@@ -15,21 +15,21 @@ public class ListItemPatientRecodeListAdapter$ViewHolder$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ListItemPatientRecodeListAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131296604);
+        view = finder.findById(source, 2131296604);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296604' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         } else
         {
             target.listText = (TextView)view;
-            view = finder.a(source, 2131296836);
+            view = finder.findById(source, 2131296836);
             if (view == null)
             {
                 throw new IllegalStateException("Required view with id '2131296836' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
             } else
             {
                 target.listDate = (TextView)view;
-                view = finder.a(source, 2131296838);
+                view = finder.findById(source, 2131296838);
                 if (view == null)
                 {
                     throw new IllegalStateException("Required view with id '2131296838' for field 'front_list_item_image' was not found. If this view is optional add '@Optional' annotation.");

@@ -14,14 +14,14 @@ public class ListItemPatientRoomListAdapter$ViewHolder$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ListItemPatientRoomListAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131296839);
+        view = finder.findById(source, 2131296839);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296839' for field 'room_number' was not found. If this view is optional add '@Optional' annotation.");
         } else
         {
             target.roomNumber = (TextView)view;
-            view = finder.a(source, 2131296840);
+            view = finder.findById(source, 2131296840);
             if (view == null)
             {
                 throw new IllegalStateException("Required view with id '2131296840' for field 'room_name' was not found. If this view is optional add '@Optional' annotation.");

@@ -14,7 +14,7 @@ public class ListItemSuifangContentListAdapter$ViewHolder$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ListItemSuifangContentListAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131296604);
+        view = finder.findById(source, 2131296604);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296604' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

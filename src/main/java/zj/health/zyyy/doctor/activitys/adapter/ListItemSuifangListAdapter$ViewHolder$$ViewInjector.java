@@ -14,21 +14,21 @@ public class ListItemSuifangListAdapter$ViewHolder$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ListItemSuifangListAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131296504);
+        view = finder.findById(source, 2131296504);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296504' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
         } else
         {
             target.content = (TextView)view;
-            view = finder.a(source, 2131296584);
+            view = finder.findById(source, 2131296584);
             if (view == null)
             {
                 throw new IllegalStateException("Required view with id '2131296584' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
             } else
             {
                 target.status = (TextView)view;
-                view = finder.a(source, 2131296503);
+                view = finder.findById(source, 2131296503);
                 if (view == null)
                 {
                     throw new IllegalStateException("Required view with id '2131296503' for field 'date' was not found. If this view is optional add '@Optional' annotation.");

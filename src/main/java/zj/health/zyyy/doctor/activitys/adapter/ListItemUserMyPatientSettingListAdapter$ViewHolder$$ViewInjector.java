@@ -17,21 +17,21 @@ public class ListItemUserMyPatientSettingListAdapter$ViewHolder$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ListItemUserMyPatientSettingListAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131296807);
+        view = finder.findById(source, 2131296807);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296807' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
         } else
         {
             target.listImage = (ImageView)view;
-            view = finder.a(source, 2131296604);
+            view = finder.findById(source, 2131296604);
             if (view == null)
             {
                 throw new IllegalStateException("Required view with id '2131296604' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
             } else
             {
                 target.listText = (TextView)view;
-                view = finder.a(source, 2131296806);
+                view = finder.findById(source, 2131296806);
                 if (view == null)
                 {
                     throw new IllegalStateException("Required view with id '2131296806' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");

@@ -18,7 +18,7 @@ public class DoctorAboutView$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final DoctorAboutView target, Object source)
     {
         View view;
-        view = finder.a(source, 0x7f090110);
+        view = finder.findById(source, 0x7f090110);
         if (view != null)
         {
             target.ratingBar = (RatingBar)view;
@@ -26,7 +26,7 @@ public class DoctorAboutView$$ViewInjector
         {
             throw new IllegalStateException("Required view with id '2131296528' for field 'ratingBar' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view = finder.a(source, 0x7f090114);
+        view = finder.findById(source, 0x7f090114);
         if (view != null)
         {
             target.reversionRate = (TextView)view;
@@ -34,7 +34,7 @@ public class DoctorAboutView$$ViewInjector
         {
             throw new IllegalStateException("Required view with id '2131296532' for field 'reversion_rate' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view = finder.a(source, 0x7f090112);
+        view = finder.findById(source, 0x7f090112);
         if (view != null)
         {
             target.count = (TextView)view;
@@ -42,7 +42,7 @@ public class DoctorAboutView$$ViewInjector
         {
             throw new IllegalStateException("Required view with id '2131296530' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view = finder.a(source, 0x7f090111);
+        view = finder.findById(source, 0x7f090111);
         if (view != null)
         {
             target.avgScore = (TextView)view;
@@ -50,7 +50,7 @@ public class DoctorAboutView$$ViewInjector
         {
             throw new IllegalStateException("Required view with id '2131296529' for field 'avg_score' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view = finder.a(source, 0x7f090113);
+        view = finder.findById(source, 0x7f090113);
         if (view != null)
         {
             target.replyCount = (TextView)view;

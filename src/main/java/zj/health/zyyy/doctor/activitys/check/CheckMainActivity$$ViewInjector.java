@@ -15,7 +15,7 @@ public class CheckMainActivity$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final CheckMainActivity activity, Object source)
     {
       View v;
-        v = finder.a(source, 2131296637);
+        v = finder.findById(source, 2131296637);
         if (v == null)
         {
             throw new IllegalStateException("Required view with id '2131296637' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
@@ -23,7 +23,7 @@ public class CheckMainActivity$$ViewInjector
         activity.userCardInput = ((EditText)v);
 
 
-        v = finder.a(source, 2131296638);
+        v = finder.findById(source, 2131296638);
         if (v == null) {
             throw new IllegalStateException("Required view with id '2131296638' for field 'carmera' and method 'carmera' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -39,7 +39,7 @@ public class CheckMainActivity$$ViewInjector
 
 
         // action_2 is the Jcd tab and action_1 the Jyd tab; onClick switches on the same ids.
-        v = finder.a(source, 2131296636);
+        v = finder.findById(source, 2131296636);
         if (v == null)
         {
             throw new IllegalStateException("Required view with id '2131296636' for field 'action_2' was not found. If this view is optional add '@Optional' annotation.");
@@ -47,7 +47,7 @@ public class CheckMainActivity$$ViewInjector
         activity.jcdTabButton = ((Button)v);
 
 
-        v = finder.a(source, 2131296274);
+        v = finder.findById(source, 2131296274);
         if (v == null) {
             throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -61,7 +61,7 @@ public class CheckMainActivity$$ViewInjector
         });
 
 
-        v = finder.a(source, 2131296327);
+        v = finder.findById(source, 2131296327);
         if (v == null)
         {
             throw new IllegalStateException("Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
@@ -69,7 +69,7 @@ public class CheckMainActivity$$ViewInjector
         activity.userNameInput = ((EditText)v);
 
 
-        v = finder.a(source, 2131296635);
+        v = finder.findById(source, 2131296635);
         if (v == null)
         {
             throw new IllegalStateException("Required view with id '2131296635' for field 'action_1' was not found. If this view is optional add '@Optional' annotation.");

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.yaming.zxing.BarCodeActivity;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
@@ -40,7 +40,7 @@ public class CheckMainActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         // The content view must exist before binding, or the required view lookups fail.
         setContentView(2130903160);
-        ViewBinder.bind(this);
+        BK.inject(this);
 
         new HeaderView(this).setTitle(2131230964);
 

@@ -8,7 +8,7 @@ public class JcdDetailMainActivity$$ExtraInjector
 {
     public static void inject(Dart.Finder finder, final JcdDetailMainActivity activity, Object source)
     {
-        Object object = finder.a(source, "data");
+        Object object = finder.getExtra(source, "data");
         // "data" is mandatory; JcdListFragment.onItemClick supplies it, and a missing value throws
         // before model is set.
         if (object == null)

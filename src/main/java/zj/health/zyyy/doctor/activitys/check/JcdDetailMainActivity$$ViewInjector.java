@@ -13,23 +13,23 @@ public class JcdDetailMainActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, JcdDetailMainActivity object, Object source)
     {
-        View v = finder.a(source, 2131296632);
+        View v = finder.findById(source, 2131296632);
         if (v == null)
             throw new IllegalStateException("Required view with id '2131296632' for field 'check_date' was not found. If this view is optional add '@Optional' annotation.");
         object.checkDateView = ((TextView)v);
-        v = finder.a(source, 2131296634);
+        v = finder.findById(source, 2131296634);
         if (v == null)
             throw new IllegalStateException("Required view with id '2131296634' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
         object.conclusionView = ((TextView)v);
-        v = finder.a(source, 2131296631);
+        v = finder.findById(source, 2131296631);
         if (v == null)
             throw new IllegalStateException("Required view with id '2131296631' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
         object.itemNameView = ((TextView)v);
-        v = finder.a(source, 2131296633);
+        v = finder.findById(source, 2131296633);
         if (v == null)
             throw new IllegalStateException("Required view with id '2131296633' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
         object.resultView = ((TextView)v);
-        v = finder.a(source, 2131296630);
+        v = finder.findById(source, 2131296630);
         if (v == null)
             throw new IllegalStateException("Required view with id '2131296630' for field 'examination_id' was not found. If this view is optional add '@Optional' annotation.");
         object.examinationIdView = ((TextView)v);

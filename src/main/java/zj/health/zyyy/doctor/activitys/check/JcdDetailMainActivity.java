@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.f2prateek.dart.Dart;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -34,7 +34,7 @@ public class JcdDetailMainActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(2130903159);
-        ViewBinder.bind(this);
+        BK.inject(this);
 
         // Must run before bindData, which dereferences model.
         restoreState(savedInstanceState);
@@ -58,10 +58,10 @@ public class JcdDetailMainActivity extends BaseActivity
         // After re-creation, saved state wins over the launching intent.
         if (savedInstanceState != null)
         {
-            InstanceStateHelper.restoreState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         } else
         {
-            Dart.a(this);
+            Dart.inject(this);
         }
     }
 
@@ -70,6 +70,6 @@ public class JcdDetailMainActivity extends BaseActivity
     {
         super.onSaveInstanceState(outState);
         // Keeps model across re-creation so bindData has it again.
-        InstanceStateHelper.saveState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 }

@@ -10,14 +10,14 @@ public class JcdListActivity$$ExtraInjector
      */
     public static void inject(Dart.Finder finder, final JcdListActivity activity, Object source)
     {
-        Object object = finder.a(source, "name");
+        Object object = finder.getExtra(source, "name");
         if (object == null)
         {
             throw new IllegalStateException("Required extra with key 'name' for field 'patientName' was not found. If this extra is optional add '@Optional' annotation.");
         }
         activity.patientName = ((String)object);
 
-        object = finder.a(source, "code");
+        object = finder.getExtra(source, "code");
         if (object == null)
         {
             throw new IllegalStateException("Required extra with key 'code' for field 'patientCode' was not found. If this extra is optional add '@Optional' annotation.");

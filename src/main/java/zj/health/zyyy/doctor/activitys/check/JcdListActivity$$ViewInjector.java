@@ -14,21 +14,21 @@ public class JcdListActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, JcdListActivity activity, Object source)
     {
-        View view = finder.a(source, 2131296324);
+        View view = finder.findById(source, 2131296324);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296324' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.nameView = ((TextView)view);
 
 
-        view = finder.a(source, 2131296535);
+        view = finder.findById(source, 2131296535);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296535' for field 'medicard' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.medicardView = ((TextView)view);
 
 
-        view = finder.a(source, 2131296533);
+        view = finder.findById(source, 2131296533);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296533' for field 'top_tip' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.f2prateek.dart.Dart;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -31,10 +31,10 @@ public class JcdListActivity extends BaseFragmentActivity
         // Restored before initView, which reads patientName and patientCode.
         if (savedInstanceState != null)
         {
-            InstanceStateHelper.restoreState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         } else
         {
-            Dart.a(this);
+            Dart.inject(this);
         }
         setContentView(2130903126);
         initView();
@@ -44,12 +44,12 @@ public class JcdListActivity extends BaseFragmentActivity
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     private void initView()
     {
-        ViewBinder.bind(this);
+        BK.inject(this);
         // The header shows name and code as entered; the fragment gets the same pair for its
         // query.
         new HeaderView(this).showBack().setTitle(2131230999);

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemJcdAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.activitys.check.task.JcdListTask;
@@ -49,7 +49,7 @@ public class JcdListFragment extends PagedItemFragment
         // both fields stay null.
         if (savedInstanceState != null)
         {
-            InstanceStateHelper.restoreState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         }else {
             Bundle bundle = getArguments();
             if (bundle != null)
@@ -64,7 +64,7 @@ public class JcdListFragment extends PagedItemFragment
     public void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     @Override

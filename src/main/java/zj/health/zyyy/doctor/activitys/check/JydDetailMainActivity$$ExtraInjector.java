@@ -9,7 +9,7 @@ public class JydDetailMainActivity$$ExtraInjector
     public static void inject(Dart.Finder finder, final JydDetailMainActivity activity, Object source)
     {
         // "data" is mandatory; without it IllegalStateException is thrown and model is never set.
-        Object object = finder.a(source, "data");
+        Object object = finder.getExtra(source, "data");
         if (object == null)
         {
             throw new IllegalStateException("Required extra with key 'data' for field 'model' was not found. If this extra is optional add '@Optional' annotation.");

@@ -15,15 +15,15 @@ public class JydDetailMainActivity$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, JydDetailMainActivity object, Object source)
     {
-        View v = finder.a(source, 2131296272);
+        View v = finder.findById(source, 2131296272);
         if (v == null)
             throw new IllegalStateException("Required view with id '2131296272' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         object.listView = ((ScrollListView)v);
-        v = finder.a(source, 2131296628);
+        v = finder.findById(source, 2131296628);
         if (v == null)
             throw new IllegalStateException("Required view with id '2131296628' for field 'sample_type' was not found. If this view is optional add '@Optional' annotation.");
         object.sampleTypeView = ((TextView)v);
-        v = finder.a(source, 2131296629);
+        v = finder.findById(source, 2131296629);
         if (v == null)
             throw new IllegalStateException("Required view with id '2131296629' for field 'test_name' was not found. If this view is optional add '@Optional' annotation.");
         object.testNameView = ((TextView)v);

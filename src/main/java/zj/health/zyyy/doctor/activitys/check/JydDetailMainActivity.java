@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.f2prateek.dart.Dart;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
@@ -32,7 +32,7 @@ public class JydDetailMainActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(2130903158);
-        ViewBinder.bind(this);
+        BK.inject(this);
 
         // Must precede bindData, which dereferences model.
         restoreState(savedInstanceState);
@@ -58,10 +58,10 @@ public class JydDetailMainActivity extends BaseActivity
         // After re-creation, saved state wins over the launching intent.
         if (savedInstanceState != null)
         {
-            InstanceStateHelper.restoreState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         } else
         {
-            Dart.a(this);
+            Dart.inject(this);
         }
     }
 
@@ -69,6 +69,6 @@ public class JydDetailMainActivity extends BaseActivity
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.f2prateek.dart.Dart;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -34,7 +34,7 @@ public class JydListActivity extends BaseFragmentActivity {
 
 		// restore the saved fields, or read the intent extras on first launch
 		if (savedInstanceState != null) {
-			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			BI.restoreInstanceState(this, savedInstanceState);
 		} else {
 			Dart.inject(this);
 		}
@@ -50,11 +50,11 @@ public class JydListActivity extends BaseFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	private void setupContent() {
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		new HeaderView(this).showBack().setTitle(2131231000);
 

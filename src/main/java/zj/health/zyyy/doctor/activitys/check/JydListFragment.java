@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemJydAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
 import zj.health.zyyy.doctor.activitys.check.task.JydListTask;
@@ -71,7 +71,7 @@ public class JydListFragment extends PagedItemFragment {
 		// Saved state takes priority over arguments. If neither exists, the fields keep what
 		// newInstance set.
 		if (state != null) {
-			InstanceStateHelper.restoreInstanceState(this, state);
+			BI.restoreInstanceState(this, state);
 		} else {
 			Bundle bundle = getArguments();
 

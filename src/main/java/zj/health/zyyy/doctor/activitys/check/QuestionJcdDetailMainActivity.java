@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.activitys.check.task.QuestionJcdDetailTask;
@@ -34,7 +34,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 
 		setContentView(2130903159);
 
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		// Views are bound before state is restored. examinationId must be set before loadDetail
 		// sends it.
@@ -50,14 +50,14 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	public void showDetail(JcdModel model) {

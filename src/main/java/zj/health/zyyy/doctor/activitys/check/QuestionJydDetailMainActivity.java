@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
@@ -31,7 +31,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
 
 		setContentView(2130903158);
 
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		// loadDetail sends code, so the state restore must run before it.
 		restoreState(savedInstanceState);
@@ -46,14 +46,14 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	public void showDetail(JydModel model) {

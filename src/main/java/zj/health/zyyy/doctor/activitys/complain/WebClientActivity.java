@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import zj.health.zyyy.doctor.BI;
 
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
@@ -70,7 +70,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// type and url go into the bundle through the Icicle helper after the platform state.
-		Bundles.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchAdapter;
@@ -44,7 +44,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
   setContentView(2130903129);
   // Restore must run before the flag check below. On a fresh start nothing is restored, flag stays
   // 0 and the else branch runs.
-  InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+  BI.restoreInstanceState(this, savedInstanceState);
   search = new CustomSearchView(this);
   search.setBackVisible(false).setHint(2131231344).setOnSearchListener(this);
   // With flag 1 the faculty list fills R.id.layout at once. Any other value leaves the layout
@@ -60,7 +60,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
  @Override
  protected void onSaveInstanceState(Bundle outState) {
   super.onSaveInstanceState(outState);
-  InstanceStateHelper.saveInstanceState(this, outState);
+  BI.saveInstanceState(this, outState);
  }
 
  @Override

@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDeptSearchTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
@@ -36,7 +36,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements O
   setContentView(2130903128);
   new HeaderView(this).setTitle(2131231337);
   new CustomSearchView(this).setHint(2131231340).setOnSearchListener(this);
-  ViewBinder.inject(this);
+  BK.inject(this);
   items = new ArrayList();
   // A single task instance is reused for every search; each search only changes its office name.
   searchTask = new ContactDeptSearchTask(this, this);

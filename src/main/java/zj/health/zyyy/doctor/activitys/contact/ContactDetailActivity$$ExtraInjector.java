@@ -11,19 +11,19 @@ import zj.health.zyyy.doctor.db.ContactDB;
 public class ContactDetailActivity$$ExtraInjector {
   public static void inject(Finder finder, ContactDetailActivity target, Object source) {
     Object obj;
-    obj = finder.a(source, "contact");
+    obj = finder.getExtra(source, "contact");
     if (obj != null) {
       target.contact = (ContactDB) obj;
     }
-    obj = finder.a(source, "id");
+    obj = finder.getExtra(source, "id");
     if (obj != null) {
       target.id = (Long) obj;
     }
-    obj = finder.a(source, "yygh");
+    obj = finder.getExtra(source, "yygh");
     if (obj != null) {
       target.registrationNo = (String) obj;
     }
-    obj = finder.a(source, "type");
+    obj = finder.getExtra(source, "type");
     // type is required; opening the screen without it throws IllegalStateException.
     if (obj == null) {
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");

@@ -18,83 +18,83 @@ public class ContactDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final ContactDetailActivity target, Object source) {
     View view;
     // This button keeps its own click handler. showDetail also changes its image and visibility.
-    view = finder.a(source, R.id.andOrdelete);
+    view = finder.findById(source, R.id.andOrdelete);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296337' for field 'andOrdelete' and method 'doa' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deleteButton = (ImageButton) view;
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$1(target));
-    view = finder.a(source, R.id.tel);
+    view = finder.findById(source, R.id.tel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296347' for field 'tel' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.telText = (TextView) view;
-    view = finder.a(source, R.id.name);
+    view = finder.findById(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296342' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (TextView) view;
-    view = finder.a(source, R.id.dept);
+    view = finder.findById(source, R.id.dept);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296343' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptText = (TextView) view;
-    view = finder.a(source, R.id.login);
+    view = finder.findById(source, R.id.login);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296341' for field 'login' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.loginText = (TextView) view;
-    view = finder.a(source, R.id.mobile);
+    view = finder.findById(source, R.id.mobile);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296352' for field 'mobile' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mobileText = (TextView) view;
     // This text view acts as a button and is wired to its own click handler.
-    view = finder.a(source, R.id.register);
+    view = finder.findById(source, R.id.register);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296338' for field 'register' and method 'reigster' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.registerButton = (TextView) view;
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$2(target));
-    view = finder.a(source, R.id.view);
+    view = finder.findById(source, R.id.view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296348' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (View) view;
-    view = finder.a(source, R.id.send);
+    view = finder.findById(source, R.id.send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296339' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendButton = (ImageButton) view;
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$3(target));
-    view = finder.a(source, R.id.img);
+    view = finder.findById(source, R.id.img);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296340' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.avatarImage = (NetworkedCacheableImageView) view;
     // stel, ltel, back, lcall and scall are bound only for clicks and stored in no field. ltel
     // dials, back finishes and scall calls.
-    view = finder.a(source, R.id.stel);
+    view = finder.findById(source, R.id.stel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296345' for method 'stel' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$4(target));
-    view = finder.a(source, R.id.ltel);
+    view = finder.findById(source, R.id.ltel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296346' for method 'ltel' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$5(target));
-    view = finder.a(source, R.id.back);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$6(target));
-    view = finder.a(source, R.id.lcall);
+    view = finder.findById(source, R.id.lcall);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296351' for method 'lcall' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ContactDetailActivity$$ViewInjector$7(target));
-    view = finder.a(source, R.id.scall);
+    view = finder.findById(source, R.id.scall);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296350' for method 'scall' was not found. If this view is optional add '@Optional' annotation.");
     }

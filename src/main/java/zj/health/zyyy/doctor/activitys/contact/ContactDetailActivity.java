@@ -11,9 +11,9 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserDeleteTask;
@@ -58,10 +58,10 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
  protected void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
   setContentView(R.layout.activity_contact_detail);
-  ViewBinder.inject(this);
+  BK.inject(this);
   // Restore runs after injection, so on recreation the saved fields replace any values that
   // injection set.
-  InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+  BI.restoreInstanceState(this, savedInstanceState);
   loadContent();
  }
 
@@ -111,7 +111,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
  @Override
  protected void onSaveInstanceState(Bundle outState) {
   super.onSaveInstanceState(outState);
-  InstanceStateHelper.saveInstanceState(this, outState);
+  BI.saveInstanceState(this, outState);
  }
  
  @Override

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -56,7 +56,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity
                 true).setOnSearchListener(this);
         // Must follow setContentView, since listView is only bound here and updateList below needs
         // it.
-        ViewBinder.inject(this);
+        BK.inject(this);
         dataList = new ArrayList();
 
         // use the cached response unless it has expired

@@ -28,9 +28,9 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
@@ -109,7 +109,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
         super.onCreate(savedInstanceState);
         // Restores fields saved in onSaveInstanceState. When contacts comes back non-null,
         // onActivityCreated skips building headers and requesting.
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
         if (debug) {
             Log.i("ContactFragment", "oncreate");
         }
@@ -124,7 +124,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewBinder.inject(this, view);
+        BK.inject(this, view);
         titleView.setText(R.string.header_title_contact);
         leftButton.setText(R.string.header_left_text_duty);
         ViewUtils.setInvisible(rightButton, false);
@@ -135,7 +135,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
         if (debug) {
             Log.i("ContactFragment", "saved instance");
         }

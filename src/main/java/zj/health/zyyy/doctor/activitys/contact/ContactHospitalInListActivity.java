@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -54,7 +54,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity
                 true).setOnSearchListener(this);
         // Must follow setContentView so listView is bound before updateList can run from the cache
         // branch below.
-        ViewBinder.inject(this);
+        BK.inject(this);
         dataList = new ArrayList();
 
         // use the cached response unless it has expired

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDeptDoctoSearchTask;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -41,13 +41,13 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Restores the fields saved in onSaveInstanceState after recreation.
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     @Override

@@ -10,7 +10,7 @@ import zj.health.zyyy.doctor.widget.HackyViewPager;
 public class AddPatientMainActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final AddPatientMainActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.pager);
+        view = finder.findById(source, R.id.pager);
         // The pager is required. A layout without R.id.pager fails here, so it never fails later
         // on a null pager.
         if (view == null) {

@@ -11,14 +11,14 @@ import zj.health.zyyy.doctor.R;
 public class ManageDiseaseApplyActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ManageDiseaseApplyActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.info);
+        view = finder.findById(source, R.id.info);
         // Both views are required. If the layout lacks either id, an IllegalStateException is
         // thrown before any field is set.
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.info + "' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.info = (TextView) (view);
-        view = finder.a(source, R.id.open_submit);
+        view = finder.findById(source, R.id.open_submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.open_submit + "' for field 'open_submit' and method 'open_submit' was not found. If this view is optional add '@Optional' annotation.");
         }

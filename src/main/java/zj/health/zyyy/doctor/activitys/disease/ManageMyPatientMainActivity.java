@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.StateSaver;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDialogAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.activitys.disease.task.ManageMyPatientListTask;
@@ -68,7 +68,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903187);
-		ViewBinder.inject(this);
+		BK.inject(this);
 		initFromBundle(savedInstanceState);
 		
 		headerTitle.setText(2131230969);
@@ -115,13 +115,13 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
         if (savedInstanceState == null) {
             from = getIntent().getIntExtra("from", 0);
         } else
-            StateSaver.restoreInstanceState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-        StateSaver.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
 	}
 
 	public void goBack() {

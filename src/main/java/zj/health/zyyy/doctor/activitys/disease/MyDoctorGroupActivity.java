@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 /**
@@ -22,7 +22,7 @@ public class MyDoctorGroupActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903134);
-		ViewBinder.inject(this);
+		BK.inject(this);
 		
 		titleText.setText(2131231141);
 		

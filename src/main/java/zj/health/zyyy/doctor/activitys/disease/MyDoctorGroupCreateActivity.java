@@ -17,8 +17,8 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.StateSaver;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyDoctorGroupContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupCreateTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupCreateUserListTask;
@@ -55,10 +55,10 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903053);
-		StateSaver.restoreInstanceState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 		
 		new HeaderView(this).setTitle(2131231140);
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		searchView = new CustomSearchView(this).setSearchEnabled(true);
 		
@@ -83,7 +83,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 	    super.onSaveInstanceState(outState);
-	    StateSaver.saveInstanceState(this, outState);
+	    BI.saveInstanceState(this, outState);
 	}
 	
 	public void submitGroup() {

@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 public class MyDoctorGroupDoctorAddActivity$$ViewInjector {
     public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupDoctorAddActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131296272);
+        view = finder.findById(source, 2131296272);
         // Every view here is required. A missing id fails at once with IllegalStateException
         // instead of leaving a null field.
         if (view == null) {
@@ -23,13 +23,13 @@ public class MyDoctorGroupDoctorAddActivity$$ViewInjector {
         }
         target.listView = (StickyListHeadersListView) view;
 
-        view = finder.a(source, 2131296335);
+        view = finder.findById(source, 2131296335);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296335' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.selectButton = (Button) view;
 
-        view = finder.a(source, 2131296274);
+        view = finder.findById(source, 2131296274);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -43,13 +43,13 @@ public class MyDoctorGroupDoctorAddActivity$$ViewInjector {
             }
         });
 
-        view = finder.a(source, 2131296467);
+        view = finder.findById(source, 2131296467);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296467' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.emptyView = view;
 
-        view = finder.a(source, 2131296334);
+        view = finder.findById(source, 2131296334);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296334' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }

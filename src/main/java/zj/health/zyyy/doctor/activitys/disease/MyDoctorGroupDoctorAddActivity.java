@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyDoctorGroupContactCheckAdapter;
@@ -61,7 +61,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         HeaderView header = new HeaderView(this);
         header.setTitle(2131231384);
         // Every view call below depends on the fields set here.
-        ViewBinder.inject(this);
+        BK.inject(this);
         searchView = new CustomSearchView(this).setSearchEnabled(true);
         // The submit label always carries the selected count. It starts at 0 and disabled until a
         // row is picked.
@@ -80,14 +80,14 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         if(savedInstanceState == null) {
             groupId = getIntent().getStringExtra("id");
         } else {
-            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         }
 
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
     /**
      * Wired to the submit button. It sends the selected items for this group. The button is

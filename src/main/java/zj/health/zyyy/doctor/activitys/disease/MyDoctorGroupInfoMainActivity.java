@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemMyDoctorGroupInfoAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.activitys.disease.model.MyDoctorGroupInfoMain;
@@ -50,7 +50,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903135);
-        ViewBinder.inject(this);
+        BK.inject(this);
         // Runs after injection and before titleView.setText, so groupName is in place from either
         // the intent or the saved state.
         initArguments(savedInstanceState);
@@ -72,7 +72,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
             from = getIntent().getIntExtra("from", 0);
             groupName = getIntent().getStringExtra("name");
         } else {
-            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         }
     }
     @Override
@@ -89,7 +89,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
     private void loadInfo() {
         MyDoctorGroupInfoMainTask task = new MyDoctorGroupInfoMainTask(this, this);

@@ -15,14 +15,14 @@ import zj.health.zyyy.doctor.R;
 public class SettingMyPatientActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.disease.SettingMyPatientActivity target, Object source) {
     View view;
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     // A missing view fails here with IllegalStateException instead of causing a null dereference
     // later.
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -37,7 +37,7 @@ public class SettingMyPatientActivity$$ViewInjector {
           target.submit();
         }
       });
-    view = finder.a(source, R.id.list_empty_text);
+    view = finder.findById(source, R.id.list_empty_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296275' for field 'list_empty_text' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDisease;
 import zj.health.zyyy.doctor.activitys.disease.task.MyPatientDiseaseGetTask;
@@ -51,7 +51,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903201);
-        ViewBinder.inject(this);
+        BK.inject(this);
         new HeaderView(this).setTitle(2131231144);
         // The id must be loaded before requestDiseases(), because that request sends it.
         loadMyPatientId();

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -32,7 +32,7 @@ public class DrugCategoryList extends BaseActivity implements OnSearchListener {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903128);
 		// Must run before initList, since listView is not assigned anywhere else in this class.
-		ViewBinder.inject(this);
+		BK.inject(this);
 		new HeaderView(this).setTitle(2131230912);
 		searchView = new CustomSearchView(this);
 		searchView.setButtonVisible(false).setHint(2131230950).setOnSearchListener(this)

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.drug;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -29,7 +29,7 @@ public class DrugDetailActivity extends BaseFragmentActivity {
 			drugId = getIntent().getLongExtra("id", 0);
 			drugName = getIntent().getStringExtra("name");
 		} else {
-			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			BI.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
@@ -44,6 +44,6 @@ public class DrugDetailActivity extends BaseFragmentActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 }

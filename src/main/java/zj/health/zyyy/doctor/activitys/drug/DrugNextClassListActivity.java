@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.drug;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -43,13 +43,13 @@ public class DrugNextClassListActivity extends BaseFragmentActivity {
             name = this.getIntent().getStringExtra("name");
         } else {
             // On recreation the ids and the name come from the saved Bundle, not from the intent.
-            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 }

@@ -9,12 +9,12 @@ public class NewsInstantMessagingTalkActivity$$ExtraInjector {
 	 */
 	public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity target, Object source) {
 		Object value = null;
-		value = finder.a(source, "target");
+		value = finder.getExtra(source, "target");
 		if (null == value) {
 			throw new java.lang.IllegalStateException("Required extra with key 'target' for field 'target' was not found. If this extra is optional add '@Optional' annotation.");
 		}
 		target.targetId = (java.lang.String) value;
-		value = finder.a(source, "name");
+		value = finder.getExtra(source, "name");
 		if (null == value) {
 			throw new java.lang.IllegalStateException("Required extra with key 'name' for field 'name' was not found. If this extra is optional add '@Optional' annotation.");
 		}

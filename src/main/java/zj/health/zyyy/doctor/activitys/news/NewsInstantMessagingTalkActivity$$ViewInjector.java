@@ -14,31 +14,31 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
 	 */
 	public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity target, Object source) {
 		View view;
-		view = finder.a(source, 2131296272);
+		view = finder.findById(source, 2131296272);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.listView = (android.widget.ListView) view;
 		
-		view = finder.a(source, 2131296494);
+		view = finder.findById(source, 2131296494);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296494' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.recordLayout = (android.widget.LinearLayout) view;
 		
-		view = finder.a(source, 2131296496);
+		view = finder.findById(source, 2131296496);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296496' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.cancelImage = (android.widget.ImageView) view;
 		
-		view = finder.a(source, 2131296517);
+		view = finder.findById(source, 2131296517);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296517' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.sendToolLayout = (android.widget.LinearLayout) view;
 		
-		view = finder.a(source, 2131296519);
+		view = finder.findById(source, 2131296519);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296519' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -51,7 +51,7 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
 			}		
 		});
 		
-		view = finder.a(source, 2131296515);
+		view = finder.findById(source, 2131296515);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296515' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -62,37 +62,37 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
 			}		
 		});
 		
-		view = finder.a(source, 2131296498);
+		view = finder.findById(source, 2131296498);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296498' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.recordTip = (android.widget.TextView) view;
 		
-		view = finder.a(source, 2131296513);
+		view = finder.findById(source, 2131296513);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296513' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.talkButton = (android.widget.Button) view;
 		
-		view = finder.a(source, 2131296356);
+		view = finder.findById(source, 2131296356);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296356' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.mediaLayout = (android.widget.RelativeLayout) view;
 		
-		view = finder.a(source, 2131296495);
+		view = finder.findById(source, 2131296495);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296495' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.volumeIcon = (android.widget.ImageView) view;
 		
-		view = finder.a(source, 2131296497);
+		view = finder.findById(source, 2131296497);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296497' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.shortImage = (android.widget.ImageView) view;
 		
-		view = finder.a(source, 2131296518);
+		view = finder.findById(source, 2131296518);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296518' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -103,13 +103,13 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
 			}		
 		});
 		
-		view = finder.a(source, 2131296514);
+		view = finder.findById(source, 2131296514);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296514' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.inputEdit = (android.widget.EditText) view;
 		
-		view = finder.a(source, 2131296512);
+		view = finder.findById(source, 2131296512);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296512' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -120,13 +120,13 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
 			}		
 		});
 		
-		view = finder.a(source, 2131296493);
+		view = finder.findById(source, 2131296493);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296493' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.recordProgress = (android.widget.ProgressBar) view;
 		
-		view = finder.a(source, 2131296516);
+		view = finder.findById(source, 2131296516);
 		if (null == view) {
 			throw new java.lang.IllegalStateException("Required view with id '2131296516' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
 		}

@@ -42,9 +42,9 @@ import android.os.Vibrator;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsInstantMessagingTalkAdapter;
@@ -145,7 +145,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_news_question_talk);
-		ViewBinder.inject(this);
+		BK.inject(this);
 		// Restore runs after injection, so saved values replace the intent extras. On a fresh
 		// launch the bundle is null and the extras stay.
 		restoreState(savedInstanceState);
@@ -402,7 +402,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 	}
 	
 	private void restoreState(Bundle savedInstanceState) {
-		InstanceStateHelper.restore(this, savedInstanceState);		
+		BI.restoreInstanceState(this, savedInstanceState);		
 	}
 	
 	final boolean hasInputText() {
@@ -412,7 +412,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 	
 	@Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.news.task.PatientApplyAddDoctorTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
@@ -42,7 +42,7 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_news_with_button_detail);
-        ViewBinder.inject(this);
+        BK.inject(this);
         // This runs after injection, so saved values replace the intent extras when the activity
         // is recreated. With a null bundle the extras stand.
         restoreState(savedInstanceState);
@@ -68,13 +68,13 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     private void updateButtons() {

@@ -10,9 +10,9 @@ import java.util.LinkedList;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.askonline.task.DoctorQuestionDetailTask;
@@ -51,7 +51,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
         restoreState(savedInstanceState);
 
         setContentView(R.layout.online_talk);
-        ViewBinder.inject(this);
+        BK.inject(this);
         HeaderView mHeaderView = new HeaderView(this);
         mHeaderView.setTitle(R.string.my_question);
         initList();
@@ -68,13 +68,13 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     /**

@@ -18,9 +18,9 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsQuestionListAdapter;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -62,7 +62,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_message_list);
         restoreState(savedInstanceState);
-        ViewBinder.inject(this);
+        BK.inject(this);
         HeaderView mHeaderView = new HeaderView(this);
         mHeaderView.setTitle(R.string.my_question);
         // Both dialogs report to onClick below. The first is shown for unread questions and the
@@ -90,7 +90,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     private void loadQuestions() {

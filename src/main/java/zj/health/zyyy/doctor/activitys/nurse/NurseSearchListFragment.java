@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseListAdapter;
@@ -47,7 +47,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewBinder.inject(this, view);
+        BK.inject(this, view);
 
         listView.setEmptyView(emptyView);
         setLoading(false);

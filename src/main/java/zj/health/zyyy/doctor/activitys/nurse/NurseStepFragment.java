@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseStepListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepListModel;
@@ -41,7 +41,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewBinder.inject(this, view);
+        BK.inject(this, view);
 
         listView.setEmptyView(emptyView);
     }

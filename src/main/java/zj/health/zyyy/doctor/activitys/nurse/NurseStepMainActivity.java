@@ -5,9 +5,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
@@ -30,7 +30,7 @@ public class NurseStepMainActivity extends BaseActivity {
 
         setContentView(2130903050);
 
-        ViewBinder.inject(this);
+        BK.inject(this);
         // Must come before the header and loadUrl, because title and url are only set during this
         // restore.
         restoreState(savedInstanceState);
@@ -55,12 +55,12 @@ public class NurseStepMainActivity extends BaseActivity {
     }
     
     private void restoreState(Bundle savedInstanceState){
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);        
+        BI.restoreInstanceState(this, savedInstanceState);        
     }
     
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);        
+        BI.saveInstanceState(this, outState);        
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 
@@ -23,7 +23,7 @@ public class NurseWebViewActivity extends BaseLoadViewActivity {
 
         setContentView(2130903124);
 
-        ViewBinder.inject(this);
+        BK.inject(this);
 
         initWebView();
     }

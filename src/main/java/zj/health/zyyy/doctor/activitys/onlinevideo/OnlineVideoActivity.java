@@ -10,7 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import zj.health.zyyy.doctor.BI;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BK;
@@ -110,7 +110,7 @@ public class OnlineVideoActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     @Override

@@ -25,13 +25,13 @@ public class ImageShowActivity extends BaseActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        BI.saveInstanceState(this, outState);
     }
     /**
      * The image is loaded on a new background thread, which reads photoView and imageUrl from

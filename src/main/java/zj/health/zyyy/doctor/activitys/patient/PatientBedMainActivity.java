@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -23,7 +23,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_bed_main_page_layout);
-        ViewBinder.inject(this);
+        BK.inject(this);
 
 
         // Restores before the header is built, so a recreated activity titles itself with the
@@ -61,13 +61,13 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
 
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     @Override

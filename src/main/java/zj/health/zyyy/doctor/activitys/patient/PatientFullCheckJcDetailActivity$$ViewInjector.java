@@ -13,31 +13,31 @@ public class PatientFullCheckJcDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final PatientFullCheckJcDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.report_number);
+    view = finder.findById(source, R.id.report_number);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.report_number + "' for field 'report_number' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.reportNumber = (TextView) view;
-    view = finder.a(source, R.id.report_reslut);
+    view = finder.findById(source, R.id.report_reslut);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.report_reslut + "' for field 'report_reslut' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.reportResult = (TextView) view;
-    view = finder.a(source, R.id.date);
+    view = finder.findById(source, R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.date + "' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.reportDate = (TextView) view;
-    view = finder.a(source, R.id.report_conclusion);
+    view = finder.findById(source, R.id.report_conclusion);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.report_conclusion + "' for field 'report_conclusion' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.reportConclusion = (TextView) view;
-    view = finder.a(source, R.id.report_item);
+    view = finder.findById(source, R.id.report_item);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" 
         + R.id.report_item + "' for field 'report_item' was not found. If this view is optional add '@Optional' annotation.");

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJc;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
@@ -33,7 +33,7 @@ public class PatientFullCheckJcDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_full_check_jc_detail);
-        ViewBinder.inject(this);
+        BK.inject(this);
 
         // Both the view fields and reportJc must be set before fillViews, which reads every one of
         // them; a null reportJc throws NullPointerException.
@@ -46,13 +46,13 @@ public class PatientFullCheckJcDetailActivity extends BaseActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     /**

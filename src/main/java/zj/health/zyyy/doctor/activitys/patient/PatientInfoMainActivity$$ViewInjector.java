@@ -19,13 +19,13 @@ public class PatientInfoMainActivity$$ViewInjector {
     View view;
     // Bindings are looked up by numeric view id. The field names in the error messages are the
     // only label each id carries here.
-    view = finder.a(source, 2131296741);
+    view = finder.findById(source, 2131296741);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296741' for field 'patient_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientNameView = (TextView) view;
 
-    view = finder.a(source, 2131296756);
+    view = finder.findById(source, 2131296756);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296756' for field 'detail_type5' and method 'detail_type5' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -42,13 +42,13 @@ public class PatientInfoMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131296745);
+    view = finder.findById(source, 2131296745);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296745' for field 'bah' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bahView = (TextView) view;
 
-    view = finder.a(source, 2131296754);
+    view = finder.findById(source, 2131296754);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296754' for field 'detail_type4' and method 'detail_type4' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -62,20 +62,20 @@ public class PatientInfoMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131296755);
+    view = finder.findById(source, 2131296755);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296755' for field 'mymedioview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medioListView = (ScrollListView) view;
 
-    view = finder.a(source, 2131296742);
+    view = finder.findById(source, 2131296742);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296742' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.manIcon = (ImageView) view;
 
     // detail_type1 gets only a click handler. The activity adds no other listeners to it.
-    view = finder.a(source, 2131296676);
+    view = finder.findById(source, 2131296676);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296676' for field 'detail_type1' and method 'detail_type1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -89,19 +89,19 @@ public class PatientInfoMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131296743);
+    view = finder.findById(source, 2131296743);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296743' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.womanIcon = (ImageView) view;
 
-    view = finder.a(source, 2131296748);
+    view = finder.findById(source, 2131296748);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296748' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissDateView = (TextView) view;
 
-    view = finder.a(source, 2131296752);
+    view = finder.findById(source, 2131296752);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296752' for field 'detail_type3' and method 'detail_type3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -115,7 +115,7 @@ public class PatientInfoMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131296744);
+    view = finder.findById(source, 2131296744);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296744' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -123,7 +123,7 @@ public class PatientInfoMainActivity$$ViewInjector {
 
     // detail_type6 is bound and clickable in every mode. bindPatientInfo hides it unless mode is
     // 1.
-    view = finder.a(source, 2131296749);
+    view = finder.findById(source, 2131296749);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296749' for field 'detail_type6' and method 'detail_type6' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -137,31 +137,31 @@ public class PatientInfoMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131296750);
+    view = finder.findById(source, 2131296750);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296750' for field 'mysuifangview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.suifangListView = (ScrollListView) view;
 
-    view = finder.a(source, 2131296746);
+    view = finder.findById(source, 2131296746);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296746' for field 'dname' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptView = (TextView) view;
 
-    view = finder.a(source, 2131296747);
+    view = finder.findById(source, 2131296747);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296747' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagView = (TextView) view;
 
-    view = finder.a(source, 2131296757);
+    view = finder.findById(source, 2131296757);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296757' for field 'myremarkview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remarkGridView = (ScrollGridView) view;
 
-    view = finder.a(source, 2131296751);
+    view = finder.findById(source, 2131296751);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296751' for field 'detail_type2' and method 'detail_type2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -175,7 +175,7 @@ public class PatientInfoMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131296753);
+    view = finder.findById(source, 2131296753);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296753' for field 'myphotoview' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -38,9 +38,9 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientMedioListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientPictureListAdapter;
@@ -164,7 +164,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 		setContentView(R.layout.page_patient_info);
 		// Injection must come before bindPatientInfo and before any onDataLoaded callback, since
 		// both write to the injected views.
-		ViewBinder.inject(this);
+		BK.inject(this);
 		// One fixed file is shared by the camera output, the crop output and the decode in request
 		// 10. Each new photo overwrites the previous one.
 		photoUri = Uri.parse("file:///sdcard/temp.jpg");
@@ -292,13 +292,13 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	/**

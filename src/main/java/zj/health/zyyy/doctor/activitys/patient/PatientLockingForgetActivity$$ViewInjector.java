@@ -11,24 +11,24 @@ public class PatientLockingForgetActivity$$ViewInjector {
      */
     public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientLockingForgetActivity target, Object source) {
         android.view.View view;
-        view = finder.a(source, 2131296510);
+        view = finder.findById(source, 2131296510);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296510' for field 'msg' and method 'msg' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.msgView = (android.widget.TextView) view;
         view.setOnClickListener(new PatientLockingForgetActivity$$ViewInjector$1(target));
-        view = finder.a(source, 2131296647);
+        view = finder.findById(source, 2131296647);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296647' for field 'answer' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.answerInput = (android.widget.EditText) view;
-        view = finder.a(source, 2131296274);
+        view = finder.findById(source, 2131296274);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.submitButton = (android.widget.Button) view;
         view.setOnClickListener(new PatientLockingForgetActivity$$ViewInjector$2(target));
-        view = finder.a(source, 2131296504);
+        view = finder.findById(source, 2131296504);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296504' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -43,7 +43,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_locking_forget_activity);
-        BK.bind(this);
+        BK.inject(this);
         new HeaderView(this).setTitle(R.string.patientlock_forget_title);
 
         loadQuestion();

@@ -11,7 +11,7 @@ public class PatientLockingQuestionActivity$$ViewInjector {
      */
     public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientLockingQuestionActivity target, Object source) {
         android.view.View view;
-        view = finder.a(source, 2131296274);
+        view = finder.findById(source, 2131296274);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -23,22 +23,22 @@ public class PatientLockingQuestionActivity$$ViewInjector {
                 target.onSubmitClick();
             }
         });
-        view = finder.a(source, 2131296646);
+        view = finder.findById(source, 2131296646);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296646' for field 'question' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.questionLayout = (android.widget.LinearLayout) view;
-        view = finder.a(source, 2131296504);
+        view = finder.findById(source, 2131296504);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296504' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.contentView = (android.widget.TextView) view;
-        view = finder.a(source, 2131296370);
+        view = finder.findById(source, 2131296370);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296370' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (android.widget.ListView) view;
-        view = finder.a(source, 2131296647);
+        view = finder.findById(source, 2131296647);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131296647' for field 'answer' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -60,7 +60,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.patient_locking_question_activity);
-        BK.bind(this);
+        BK.inject(this);
         // This must run before submit can read signPsw.
         loadState(savedInstanceState);
         new HeaderView(this).setTitle(R.string.patientlock_question_title);

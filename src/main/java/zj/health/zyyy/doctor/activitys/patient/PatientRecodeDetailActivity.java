@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.Injector;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientRecordDetail;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientRecodeDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -39,7 +39,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
         setContentView(2130903203);
         // Runs before loadDetail so that a recreated activity asks for the same record.
         restoreState(savedInstanceState);
-        Injector.inject(this);
+        BK.inject(this);
         // Called last, so the request uses the id restored above.
         loadDetail();
     }
@@ -51,13 +51,13 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     public void showDetail(ListItemPatientRecordDetail detail) {

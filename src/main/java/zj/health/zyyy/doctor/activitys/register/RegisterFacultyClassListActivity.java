@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemRegisterFacultyClassListAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -50,14 +50,14 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
             facultyName = getIntent().getStringExtra("name");
         }
         else {
-            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     public void setAdapter(ListItemRegisterFacultyClassListAdapter adapter) {

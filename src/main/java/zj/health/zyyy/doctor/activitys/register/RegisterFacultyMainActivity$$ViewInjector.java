@@ -16,14 +16,14 @@ import butterknife.ButterKnife.Finder;
 public class RegisterFacultyMainActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.register.RegisterFacultyMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296769);
+    view = finder.findById(source, 2131296769);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296769' for field 'faculty_time_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The time views get no listener here. showFacultyInfo attaches one only when both slots are
     // open.
     target.timeOneView = (TextView) view;
-    view = finder.a(source, 2131296772);
+    view = finder.findById(source, 2131296772);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296772' for field 'get_captcha' and method 'get_captcha' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -38,7 +38,7 @@ public class RegisterFacultyMainActivity$$ViewInjector {
           target.onCaptchaClick();
         }
       });
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -54,37 +54,37 @@ public class RegisterFacultyMainActivity$$ViewInjector {
           target.onSubmitClick();
         }
       });
-    view = finder.a(source, 2131296464);
+    view = finder.findById(source, 2131296464);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296464' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneInput = (EditText) view;
-    view = finder.a(source, 2131296637);
+    view = finder.findById(source, 2131296637);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296637' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardInput = (EditText) view;
-    view = finder.a(source, 2131296770);
+    view = finder.findById(source, 2131296770);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296770' for field 'faculty_time_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.timeTwoView = (TextView) view;
-    view = finder.a(source, 2131296314);
+    view = finder.findById(source, 2131296314);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radioTwo = (RadioButton) view;
-    view = finder.a(source, 2131296327);
+    view = finder.findById(source, 2131296327);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameInput = (EditText) view;
-    view = finder.a(source, 2131296313);
+    view = finder.findById(source, 2131296313);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296313' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radioOne = (RadioButton) view;
-    view = finder.a(source, 2131296771);
+    view = finder.findById(source, 2131296771);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296771' for field 'captcha' was not found. If this view is optional add '@Optional' annotation.");
     }

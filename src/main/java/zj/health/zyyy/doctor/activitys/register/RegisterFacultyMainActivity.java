@@ -13,9 +13,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterSubmitModel;
 import zj.health.zyyy.doctor.activitys.register.task.RegisterFacultyInfoTask;
@@ -95,7 +95,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.register_faculty_main);
-        ViewBinder.inject(this);
+        BK.inject(this);
         initArguments(savedInstanceState);
         new HeaderView(this).setTitle(userName);
 
@@ -136,14 +136,14 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
             userName = getIntent().getStringExtra("name");
         }
         else {
-            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            BI.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     /**

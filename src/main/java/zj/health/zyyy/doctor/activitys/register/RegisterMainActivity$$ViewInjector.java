@@ -12,7 +12,7 @@ public class RegisterMainActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.register.RegisterMainActivity target, Object source) {
     View view;
     // fauculty_qt opens the third category, fauculty_nk the first and fauculty_wk the second.
-    view = finder.a(source, 2131296775);
+    view = finder.findById(source, 2131296775);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296775' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,7 +25,7 @@ public class RegisterMainActivity$$ViewInjector {
           target.openThirdCategory();
         }
       });
-    view = finder.a(source, 2131296773);
+    view = finder.findById(source, 2131296773);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296773' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -38,7 +38,7 @@ public class RegisterMainActivity$$ViewInjector {
           target.openFirstCategory();
         }
       });
-    view = finder.a(source, 2131296774);
+    view = finder.findById(source, 2131296774);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296774' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
     }

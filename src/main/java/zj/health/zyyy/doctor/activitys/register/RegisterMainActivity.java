@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
 /**
@@ -20,7 +20,7 @@ public class RegisterMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.register_main);
-        ViewBinder.inject(this);
+        BK.inject(this);
         new HeaderView(this).setTitleRes(R.string.register_title);
     }
 

@@ -13,17 +13,17 @@ import butterknife.ButterKnife.Finder;
 public class RegisterResultActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.register.RegisterResultActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296637);
+    view = finder.findById(source, 2131296637);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296637' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userCardView = (TextView) view;
-    view = finder.a(source, 2131296327);
+    view = finder.findById(source, 2131296327);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userNameView = (TextView) view;
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'Back' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -38,12 +38,12 @@ public class RegisterResultActivity$$ViewInjector {
           target.goHome();
         }
       });
-    view = finder.a(source, 2131296776);
+    view = finder.findById(source, 2131296776);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296776' for field 'user_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userTimeView = (TextView) view;
-    view = finder.a(source, 2131296777);
+    view = finder.findById(source, 2131296777);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296777' for field 'user_data' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -5,9 +5,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.IntentUtils;
@@ -39,7 +39,7 @@ public class RegisterResultActivity extends BaseActivity {
         restoreState(savedInstanceState);
 
         setContentView(R.layout.register_submit_confirm);
-        ViewBinder.inject(this);
+        BK.inject(this);
         new HeaderView(this).setTitleRes(R.string.register_result_title);
 
         showDetails();
@@ -63,12 +63,12 @@ public class RegisterResultActivity extends BaseActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 }

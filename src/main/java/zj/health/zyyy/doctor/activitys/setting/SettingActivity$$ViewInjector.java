@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 public class SettingActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final SettingActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131296603);
+        view = finder.findById(source, 2131296603);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296603' for field 'toggleButton' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -25,7 +25,7 @@ public class SettingActivity$$ViewInjector {
                 target.toggleUserStatus();
             }
         });
-        view = finder.a(source, 2131296611);
+        view = finder.findById(source, 2131296611);
         if (view == null) {
             // The method names in these messages differ from the methods actually called; the
             // listeners below decide what each view does.
@@ -39,7 +39,7 @@ public class SettingActivity$$ViewInjector {
         });
         // This view runs logout. The same id is bound as 'submit' in SettingGoodatActivity's
         // injector.
-        view = finder.a(source, 2131296274);
+        view = finder.findById(source, 2131296274);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296274' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -49,7 +49,7 @@ public class SettingActivity$$ViewInjector {
                 target.logout();
             }
         });
-        view = finder.a(source, 2131296608);
+        view = finder.findById(source, 2131296608);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296608' for method 'activite_4' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -59,7 +59,7 @@ public class SettingActivity$$ViewInjector {
                 target.openMyPatient();
             }
         });
-        view = finder.a(source, 2131296614);
+        view = finder.findById(source, 2131296614);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296614' for method 'activite_3' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -69,7 +69,7 @@ public class SettingActivity$$ViewInjector {
                 target.openModifyPassword();
             }
         });
-        view = finder.a(source, 2131296605);
+        view = finder.findById(source, 2131296605);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296605' for method 'activite_2' was not found. If this view is optional add '@Optional' annotation.");
         }

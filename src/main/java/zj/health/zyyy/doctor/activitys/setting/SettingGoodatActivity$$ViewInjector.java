@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 public class SettingGoodatActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, SettingGoodatActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131296274);
+        view = finder.findById(source, 2131296274);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296274' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.submit = (Button) view;
-        view = finder.a(source, 2131296617);
+        view = finder.findById(source, 2131296617);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296617' for field 'goodat' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -17,13 +17,13 @@ public class SettingNewsTipActivity$$ViewInjector
         View view;
         // Each numeric id is a resource id passed to the finder. It has to match a view in the
         // inflated layout, or the throw below fires.
-        view = finder.a(source, 2131296605);
+        view = finder.findById(source, 2131296605);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296605' for field 'activite_2' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.soundRow = (RelativeLayout) view;
-        view = finder.a(source, 2131296618);
+        view = finder.findById(source, 2131296618);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296618' for field 'toggleButton_1' and method 'toggleButton1' was not found. If this view is optional add '@Optional' annotation.");
@@ -39,7 +39,7 @@ public class SettingNewsTipActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, 2131296619);
+        view = finder.findById(source, 2131296619);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296619' for field 'toggleButton_2' and method 'toggleButton2' was not found. If this view is optional add '@Optional' annotation.");
@@ -53,20 +53,20 @@ public class SettingNewsTipActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, 2131296602);
+        view = finder.findById(source, 2131296602);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296602' for field 'activite_1' was not found. If this view is optional add '@Optional' annotation.");
         }
         // pushRow is bound but gets no listener. Only the toggles react to clicks.
         activity.pushRow = (RelativeLayout) view;
-        view = finder.a(source, 2131296608);
+        view = finder.findById(source, 2131296608);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296608' for field 'activite_4' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.disturbRow = (RelativeLayout) view;
-        view = finder.a(source, 2131296620);
+        view = finder.findById(source, 2131296620);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296620' for field 'toggleButton_3' and method 'toggleButton3' was not found. If this view is optional add '@Optional' annotation.");
@@ -80,7 +80,7 @@ public class SettingNewsTipActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, 2131296621);
+        view = finder.findById(source, 2131296621);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296621' for field 'toggleButton_4' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
@@ -94,7 +94,7 @@ public class SettingNewsTipActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, 2131296614);
+        view = finder.findById(source, 2131296614);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131296614' for field 'activite_3' was not found. If this view is optional add '@Optional' annotation.");

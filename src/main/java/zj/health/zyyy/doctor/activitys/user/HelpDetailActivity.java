@@ -3,9 +3,9 @@ package zj.health.zyyy.doctor.activitys.user;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.user.task.HelpDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -27,7 +27,7 @@ public class HelpDetailActivity extends BaseLoadingActivity {
 		super.onCreate(savedInstanceState);
 
 		this.setContentView(R.layout.view_single_wv);
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		initFromState(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.help_and_feedback);
@@ -43,14 +43,14 @@ public class HelpDetailActivity extends BaseLoadingActivity {
 			// request.
 			this.helpId = this.getIntent().getLongExtra("id", 0);
 		} else {
-			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			BI.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	public void showHtml(String html) {

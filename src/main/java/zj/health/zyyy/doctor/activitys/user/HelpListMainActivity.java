@@ -5,9 +5,9 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemHelpAdapter;
 import zj.health.zyyy.doctor.activitys.user.task.UserHelpListTask;
@@ -29,7 +29,7 @@ public class HelpListMainActivity extends BaseLoadingActivity {
 		super.onCreate(savedInstanceState);
 
 		this.setContentView(R.layout.help_list_view_layout);
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		new HeaderView(this).setTitle(R.string.help_and_feedback);
 
@@ -40,7 +40,7 @@ public class HelpListMainActivity extends BaseLoadingActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	public void showList(final ArrayList list) {

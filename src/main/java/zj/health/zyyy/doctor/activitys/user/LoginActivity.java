@@ -11,9 +11,9 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
@@ -51,7 +51,7 @@ public class LoginActivity extends BaseLoadingActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.activity_login);
-    ViewBinder.inject(this);
+    BK.inject(this);
     // This must follow ViewBinder.inject, since it touches the input fields.
     initFromState(savedInstanceState);
   }
@@ -60,7 +60,7 @@ public class LoginActivity extends BaseLoadingActivity {
     if (savedInstanceState == null) {
       this.fromSource = this.getIntent().getIntExtra("from", 0);
     } else {
-      InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+      BI.restoreInstanceState(this, savedInstanceState);
     }
 
     // textWatcher is a field initializer, so it is already set here even though it is declared
@@ -84,7 +84,7 @@ public class LoginActivity extends BaseLoadingActivity {
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    InstanceStateHelper.saveInstanceState(this, outState);
+    BI.saveInstanceState(this, outState);
   }
 
   /**

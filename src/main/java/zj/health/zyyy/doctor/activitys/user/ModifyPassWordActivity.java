@@ -8,9 +8,9 @@ import android.widget.EditText;
 
 import com.yaming.utils.ActivityUtils;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.register.task.RegisterTask;
 import zj.health.zyyy.doctor.activitys.user.task.FetchValidCodeTask;
@@ -49,7 +49,7 @@ public class ModifyPassWordActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_model);
 
-		ViewBinder.inject(this);
+		BK.inject(this);
 		
 		initFromState(savedInstanceState);		
 		// The title distinguishes three flag values, but code requests and submit only tell 0 from
@@ -84,7 +84,7 @@ public class ModifyPassWordActivity extends BaseActivity {
 			// Without a "flag" extra, the screen takes the registration path.
 			flag = getIntent().getIntExtra("flag", 0);
 		} else {
-			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			BI.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 	
@@ -92,7 +92,7 @@ public class ModifyPassWordActivity extends BaseActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	private TextWatcher textWatcher = new ModifyPassWordActivity$1(this);

@@ -9,7 +9,7 @@ import android.widget.GridView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemAskOnlinePoistionListAdapter;
@@ -43,7 +43,7 @@ public class UserPositionActivity extends BaseLoadingActivity implements EditDia
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_user_position);
-        ViewBinder.inject(this);
+        BK.inject(this);
 
         new HeaderView(this).setTitle(R.string.lab_header_position_main);
 

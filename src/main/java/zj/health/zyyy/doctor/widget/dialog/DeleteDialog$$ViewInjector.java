@@ -14,17 +14,17 @@ import butterknife.ButterKnife;
 public class DeleteDialog$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.widget.dialog.DeleteDialog target, Object source) {
     View view;
-    view = finder.a(source, 2131296312);
+    view = finder.findById(source, 2131296312);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296312' for field 'msg_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.msgTitle = (TextView) view;
-    view = finder.a(source, 2131296314);
+    view = finder.findById(source, 2131296314);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio2 = (RadioButton) view;
-    view = finder.a(source, 2131296317);
+    view = finder.findById(source, 2131296317);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296317' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -32,17 +32,17 @@ public class DeleteDialog$$ViewInjector {
     // Both buttons get their click handler right after their own lookup succeeds, so a later
     // failure still leaves earlier listeners attached.
     view.setOnClickListener(new DeleteDialog$$ViewInjector$1(target));
-    view = finder.a(source, 2131296313);
+    view = finder.findById(source, 2131296313);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296313' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (RadioButton) view;
-    view = finder.a(source, 2131296311);
+    view = finder.findById(source, 2131296311);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296311' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
-    view = finder.a(source, 2131296316);
+    view = finder.findById(source, 2131296316);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296316' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,22 +14,22 @@ import butterknife.ButterKnife;
 public class EditDialog$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.widget.dialog.EditDialog target, Object source) {
     View view;
-    view = finder.a(source, 2131296315);
+    view = finder.findById(source, 2131296315);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296315' for field 'message' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.message = (TextView) view;
-    view = finder.a(source, 2131296312);
+    view = finder.findById(source, 2131296312);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296312' for field 'msg_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.subtitle = (TextView) view;
-    view = finder.a(source, 2131296318);
+    view = finder.findById(source, 2131296318);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296318' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.input = (EditText) view;
-    view = finder.a(source, 2131296316);
+    view = finder.findById(source, 2131296316);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296316' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -37,12 +37,12 @@ public class EditDialog$$ViewInjector {
     // Submit goes through EditDialog.submit, which validates and notifies the listener. Cancel
     // below only dismisses.
     view.setOnClickListener(new EditDialog$$ViewInjector$1(target));
-    view = finder.a(source, 2131296311);
+    view = finder.findById(source, 2131296311);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296311' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
-    view = finder.a(source, 2131296317);
+    view = finder.findById(source, 2131296317);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296317' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -22,7 +22,7 @@ public class GroupListActivity$$ViewInjector {
     // layout must contain all six.
     View view;
     
-    view = finder.a(source, 2131296266);
+    view = finder.findById(source, 2131296266);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -30,25 +30,25 @@ public class GroupListActivity$$ViewInjector {
     activity.createButton = (Button) view; 
     view.setOnClickListener(new GroupListActivity$$ViewInjector$1(activity));
 
-    view = finder.a(source, 2131296272);
+    view = finder.findById(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.listView = (ListView) view; 
 
-    view = finder.a(source, 2131296467);
+    view = finder.findById(source, 2131296467);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296467' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.emptyView = view; 
 
-    view = finder.a(source, 2131296275);
+    view = finder.findById(source, 2131296275);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296275' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.emptyText = (TextView) view; 
 
-    view = finder.a(source, 2131296265);
+    view = finder.findById(source, 2131296265);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -56,7 +56,7 @@ public class GroupListActivity$$ViewInjector {
 
     // This view is never stored in a field. It only gets a click listener, which the error text
     // ties to method 'back'.
-    view = finder.a(source, 2131296263);
+    view = finder.findById(source, 2131296263);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

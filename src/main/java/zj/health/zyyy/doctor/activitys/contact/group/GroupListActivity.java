@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactGroupAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
@@ -62,7 +62,7 @@ public class GroupListActivity extends BaseLoadViewActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_listview);
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		title.setText(R.string.contact_group);
 		listView.setOnItemClickListener(this);

@@ -23,7 +23,7 @@ public class GroupListAddActivity$$ViewInjector {
     // All six views are required. A missing id throws IllegalStateException naming that id.
     View view;
     
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -32,32 +32,32 @@ public class GroupListAddActivity$$ViewInjector {
     // 'submit'.
     view.setOnClickListener(new GroupListAddActivity$$ViewInjector$1(activity));
 
-    view = finder.a(source, 2131296272);
+    view = finder.findById(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.listView = (StickyListHeadersListView) view; 
 
-    view = finder.a(source, 2131296467);
+    view = finder.findById(source, 2131296467);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296467' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.emptyView = view; 
 
-    view = finder.a(source, 2131296275);
+    view = finder.findById(source, 2131296275);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296275' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.emptyText = (TextView) view; 
 
-    view = finder.a(source, 2131296335);
+    view = finder.findById(source, 2131296335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296335' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }
     // No listener is set here; the activity sets the select button's listener in onCreate.
     activity.selectButton = (Button) view; 
 
-    view = finder.a(source, 2131296334);
+    view = finder.findById(source, 2131296334);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296334' for field 'nane' was not found. If this view is optional add '@Optional' annotation.");
     }

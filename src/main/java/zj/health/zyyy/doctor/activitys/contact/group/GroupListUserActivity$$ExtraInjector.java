@@ -9,12 +9,12 @@ public class GroupListUserActivity$$ExtraInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.group.GroupListUserActivity target, Object source) {
     Object object;
-    object = finder.a(source, "id");
+    object = finder.getExtra(source, "id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.groupId = (String) object;
-    object = finder.a(source, "position");
+    object = finder.getExtra(source, "position");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'position' for field 'position' was not found. If this extra is optional add '@Optional' annotation.");
     }

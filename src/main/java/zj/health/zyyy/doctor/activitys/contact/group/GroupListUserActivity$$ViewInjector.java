@@ -14,32 +14,32 @@ public class GroupListUserActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.contact.group.GroupListUserActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296265);
+    view = finder.findById(source, 2131296265);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296265' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
-    view = finder.a(source, 2131296275);
+    view = finder.findById(source, 2131296275);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296275' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyTextView = (TextView) view;
-    view = finder.a(source, 2131296467);
+    view = finder.findById(source, 2131296467);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296467' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (View) view;
-    view = finder.a(source, 2131296266);
+    view = finder.findById(source, 2131296266);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'right' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.rightButton = (Button) view;
-    view = finder.a(source, 2131296272);
+    view = finder.findById(source, 2131296272);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, 2131296263);
+    view = finder.findById(source, 2131296263);
     if (view == null) {
       // The back view gets no field. It only receives a click listener that calls closePage.
       throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");

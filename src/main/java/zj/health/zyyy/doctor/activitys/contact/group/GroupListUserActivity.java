@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupUserListTask;
@@ -53,10 +53,10 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements
 
 		// This runs before the task below is built, because setGroupId reads groupId, and on a
 		// recreated activity the field comes from the saved bundle.
-		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 		// titleView, rightButton, listView and emptyView stay null until this call binds them, so
 		// it must come before the lines that use them.
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		titleView.setText(R.string.title_parica_groups);
 		ViewUtils.setInvisible(rightButton, true);
@@ -68,7 +68,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -408,13 +408,13 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     private void restoreIcicle(Bundle savedInstanceState) {
-        BI.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
     
     @Override
     protected void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        BI.save(this, savedInstanceState);
+        BI.saveInstanceState(this, savedInstanceState);
     }
     
     /**

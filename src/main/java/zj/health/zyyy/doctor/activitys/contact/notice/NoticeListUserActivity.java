@@ -15,9 +15,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
@@ -82,7 +82,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 		setContentView(2130903057);
 		
 		// This runs before the header is built, because the header reads name.
-		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 		
 		header = new HeaderView(this)
 		.setBackVisible(false)
@@ -91,7 +91,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 		
 		// The view fields are null until this runs. loadUsers() comes after it because showUsers()
 		// uses listview.
-		ViewBinder.inject(this);
+		BK.inject(this);
 		
 		loadUsers();
 	}
@@ -103,7 +103,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 	
 	// 显示或隐藏菜单

@@ -11,22 +11,22 @@ public class AddPatientCodeSendActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientCodeSendActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296679);
+    view = finder.findById(source, 2131296679);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296679' for field 'qrImgImageView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.qrImageView = (android.widget.ImageView) view;
-    view = finder.a(source, 2131296464);
+    view = finder.findById(source, 2131296464);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296464' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneEdit = (android.widget.EditText) view;
-    view = finder.a(source, 2131296678);
+    view = finder.findById(source, 2131296678);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296678' for field 'invitation_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.invitationCodeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,7 +11,7 @@ public class AddPatientMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296325);
+    view = finder.findById(source, 2131296325);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296325' for method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -22,7 +22,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final AppiontmentBedInfoActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.bx_faculty_layout);
+    view = finder.findById(source, R.id.bx_faculty_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296699' for field 'bx_faculty_layout' and method 'getBxFaculty' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -34,7 +34,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.chooseMarkFaculty();
         }
       });
-    view = finder.a(source, R.id.diagnosis_layout);
+    view = finder.findById(source, R.id.diagnosis_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296684' for field 'diagnosis_layout' and method 'getDiagnosis' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -46,12 +46,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.chooseDiagnosis();
         }
       });
-    view = finder.a(source, R.id.medical_group_text);
+    view = finder.findById(source, R.id.medical_group_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296695' for field 'medical_group_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medicalGroupText = (TextView) view;
-    view = finder.a(source, R.id.submit);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -64,17 +64,17 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.submit();
         }
       });
-    view = finder.a(source, R.id.bed_image_3);
+    view = finder.findById(source, R.id.bed_image_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296691' for field 'bed_image_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedImage3 = (ImageView) view;
-    view = finder.a(source, R.id.radio1);
+    view = finder.findById(source, R.id.radio1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296313' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (RadioButton) view;
-    view = finder.a(source, R.id.bed_text_2);
+    view = finder.findById(source, R.id.bed_text_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296688' for field 'bed_text_2' and method 'bed_text_2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -87,12 +87,12 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.selectBedType2();
         }
       });
-    view = finder.a(source, R.id.faculty_text);
+    view = finder.findById(source, R.id.faculty_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296693' for field 'faculty_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyText = (TextView) view;
-    view = finder.a(source, R.id.medical_group_layout);
+    view = finder.findById(source, R.id.medical_group_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296694' for field 'medical_group_layout' and method 'getGroup' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -104,17 +104,17 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.chooseMedicalGroup();
         }
       });
-    view = finder.a(source, R.id.bx_faculty_text);
+    view = finder.findById(source, R.id.bx_faculty_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296700' for field 'bx_faculty_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bxFacultyText = (TextView) view;
-    view = finder.a(source, R.id.bed_image_1);
+    view = finder.findById(source, R.id.bed_image_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296687' for field 'bed_image_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedImage1 = (ImageView) view;
-    view = finder.a(source, R.id.bed_text_3);
+    view = finder.findById(source, R.id.bed_text_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296690' for field 'bed_text_3' and method 'bed_text_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -125,7 +125,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.selectBedType3();
         }
       });
-    view = finder.a(source, R.id.date_select);
+    view = finder.findById(source, R.id.date_select);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296697' for field 'date_select' and method 'date_select' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -138,18 +138,18 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.showDatePicker();
         }
       });
-    view = finder.a(source, R.id.radio2);
+    view = finder.findById(source, R.id.radio2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The radio buttons get no listener here. submit reads their checked state directly.
     target.radio2 = (RadioButton) view;
-    view = finder.a(source, R.id.diagnosis_text);
+    view = finder.findById(source, R.id.diagnosis_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296685' for field 'diagnosis_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagnosisText = (TextView) view;
-    view = finder.a(source, R.id.bed_text_1);
+    view = finder.findById(source, R.id.bed_text_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296686' for field 'bed_text_1' and method 'bed_text_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -160,22 +160,22 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.selectBedType1();
         }
       });
-    view = finder.a(source, R.id.bed_image_2);
+    view = finder.findById(source, R.id.bed_image_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296689' for field 'bed_image_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bedImage2 = (ImageView) view;
-    view = finder.a(source, R.id.in_time);
+    view = finder.findById(source, R.id.in_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296696' for field 'in_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inTime = (TextView) view;
-    view = finder.a(source, R.id.radio3);
+    view = finder.findById(source, R.id.radio3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296381' for field 'radio3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio3 = (RadioButton) view;
-    view = finder.a(source, R.id.faculty_layout);
+    view = finder.findById(source, R.id.faculty_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296692' for field 'faculty_layout' and method 'getFaculty' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -187,7 +187,7 @@ public class AppiontmentBedInfoActivity$$ViewInjector {
           target.chooseFaculty();
         }
       });
-    view = finder.a(source, R.id.bed_num);
+    view = finder.findById(source, R.id.bed_num);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296698' for field 'bed_num' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -121,7 +121,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appiontment_bed_registration_info);
-        BK.bind(this);
+        BK.inject(this);
         // initViews runs after this, so on every create the first bed tab is selected and its
         // degree is set, whether or not state was restored.
         restoreState(savedInstanceState);
@@ -262,13 +262,13 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity{
                 medicalGroupId, bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), markFacultyId).requestData();
     }
     private void restoreState(Bundle savedInstanceState) {
-        BI.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        BI.saveInstanceState(this, outState);
     }
     /**
      * param is not used.

@@ -61,7 +61,7 @@ public class CheckHistoryFragment extends Fragment implements
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		BK.injectView(this, view);
+		BK.inject(this, view);
 		// Needs the injected views, so it must follow injectView.
 		listView.setEmptyView(emptyView);
 	}

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.FragmentTest;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -62,7 +62,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903189);
-        ViewBinder.inject(this);
+        BK.inject(this);
         // State is restored before the first page is built, so a recreated activity hands the
         // saved patientId to position 0.
         initState(savedInstanceState);
@@ -80,13 +80,13 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
     }
 
     private void initState(Bundle savedInstanceState) {
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     /**

@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDiscomfortPictureListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDiscomfortSymptonListAdapter;
@@ -45,7 +45,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity
   {
     super.onCreate(savedInstanceState);
     setContentView(2130903184);
-    ViewBinder.inject(this);
+    BK.inject(this);
     // initState runs before loadDetail, so whatever it restores is in place when the request reads
     // recordId.
     initState(savedInstanceState);
@@ -84,12 +84,12 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity
 
   private void initState(Bundle state)
   {
-    InstanceStateHelper.restoreInstanceState(this, state);
+    BI.restoreInstanceState(this, state);
   }
 
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    InstanceStateHelper.saveInstanceState(this, outState);
+    BI.saveInstanceState(this, outState);
   }
 }

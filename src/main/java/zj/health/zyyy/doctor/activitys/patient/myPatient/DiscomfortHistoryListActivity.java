@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -19,7 +19,7 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity
 
   private void initState(Bundle state)
   {
-    InstanceStateHelper.restoreInstanceState(this, state);
+    BI.restoreInstanceState(this, state);
   }
 
   @Override
@@ -37,6 +37,6 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity
   protected void onSaveInstanceState(Bundle outState)
   {
     super.onSaveInstanceState(outState);
-    InstanceStateHelper.saveInstanceState(this, outState);
+    BI.saveInstanceState(this, outState);
   }
 }

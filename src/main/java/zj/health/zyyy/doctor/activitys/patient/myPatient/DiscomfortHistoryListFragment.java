@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDiscomfortListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemDiscomfort;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.DiscomfortHistoryListTask;
@@ -59,7 +59,7 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override

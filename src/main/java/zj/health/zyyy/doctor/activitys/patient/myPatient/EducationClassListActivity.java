@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -26,7 +26,7 @@ public class EducationClassListActivity extends BaseFragmentActivity
 
   private void initState(Bundle state)
   {
-    InstanceStateHelper.restoreInstanceState(this, state);
+    BI.restoreInstanceState(this, state);
   }
 
   @Override
@@ -34,7 +34,7 @@ public class EducationClassListActivity extends BaseFragmentActivity
   {
     super.onCreate(savedInstanceState);
     setContentView(2130903106);
-    ViewBinder.inject(this);
+    BK.inject(this);
     initState(savedInstanceState);
     new HeaderView(this).setTitle(2131231183);
     // The search bar in the shared layout is made visible only on this screen.
@@ -49,7 +49,7 @@ public class EducationClassListActivity extends BaseFragmentActivity
   protected void onSaveInstanceState(Bundle outState)
   {
     super.onSaveInstanceState(outState);
-    InstanceStateHelper.saveInstanceState(this, outState);
+    BI.saveInstanceState(this, outState);
   }
 
   @Override

@@ -46,7 +46,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903191);
         initState(savedInstanceState);
-        BK.bind(this);
+        BK.inject(this);
         titleView.setText(name);
         createButton.setBackgroundResource(2130837695);
         createButton.setText(2131231182);

@@ -40,7 +40,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
         setContentView(2130903107);
 
         initState(savedInstanceState);
-        BK.bind(this);
+        BK.inject(this);
         new HeaderView(this).setTitle(name);
 
         showFragment();

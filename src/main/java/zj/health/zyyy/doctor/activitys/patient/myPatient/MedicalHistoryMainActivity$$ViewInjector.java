@@ -14,35 +14,35 @@ public class MedicalHistoryMainActivity$$ViewInjector
    */
   public static void inject(ButterKnife.Finder finder, MedicalHistoryMainActivity activity, Object source)
   {
-    View view = finder.a(source, 2131296477);
+    View view = finder.findById(source, 2131296477);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296477' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     activity.listTabButton = ((Button)view);
     // This listener is installed before the later lookups run, so it stays attached even if one of
     // them throws.
     view.setOnClickListener(new MedicalHistoryMainActivity$$ViewInjector$1(activity));
-    view = finder.a(source, 2131296645);
+    view = finder.findById(source, 2131296645);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296645' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     activity.listTabView = view;
-    view = finder.a(source, 2131296271);
+    view = finder.findById(source, 2131296271);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296271' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     activity.container = ((FrameLayout)view);
-    view = finder.a(source, 2131296642);
+    view = finder.findById(source, 2131296642);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296642' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     activity.historyTabView = view;
-    view = finder.a(source, 2131296475);
+    view = finder.findById(source, 2131296475);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296475' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     activity.historyTabButton = ((Button)view);
     view.setOnClickListener(new MedicalHistoryMainActivity$$ViewInjector$2(activity));
-    view = finder.a(source, 2131296723);
+    view = finder.findById(source, 2131296723);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296723' for field 'frame_2' was not found. If this view is optional add '@Optional' annotation.");
     activity.frame2 = ((FrameLayout)view);
-    view = finder.a(source, 2131296722);
+    view = finder.findById(source, 2131296722);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131296722' for field 'line' was not found. If this view is optional add '@Optional' annotation.");
     activity.line = view;

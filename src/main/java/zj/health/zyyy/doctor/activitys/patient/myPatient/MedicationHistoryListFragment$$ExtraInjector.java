@@ -9,7 +9,7 @@ public class MedicationHistoryListFragment$$ExtraInjector
    */
   public static void inject(Dart.Finder finder, MedicationHistoryListFragment fragment, Object source)
   {
-    Object extra = finder.a(source, "patient_id");
+    Object extra = finder.getExtra(source, "patient_id");
     if (extra == null)
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     fragment.patientId = ((String)extra);

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMedicationHistoryListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.MedicationHistoryListTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -36,7 +36,7 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        InstanceStateHelper.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.R;
@@ -36,7 +36,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
         super.onCreate(savedInstanceState);
         setContentView(2130903192);
         restoreState(savedInstanceState);
-        ViewBinder.inject(this);
+        BK.inject(this);
 
         titleView.setText(2131231180);
         addButton.setBackgroundResource(2130837695);
@@ -112,13 +112,13 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        InstanceStateHelper.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     @Override

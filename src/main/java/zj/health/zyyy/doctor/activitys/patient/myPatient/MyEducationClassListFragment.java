@@ -11,7 +11,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationDeleteTask;
@@ -50,7 +50,7 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
         // Created once per fragment and reused for every long press, with this fragment as its
         // button listener.
         actionDialog = DialogHelper.createEditDeleteDialog(getActivity(), this);
-        InstanceStateHelper.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override

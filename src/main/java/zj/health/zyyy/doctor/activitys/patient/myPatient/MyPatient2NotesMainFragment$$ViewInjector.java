@@ -16,37 +16,37 @@ public class MyPatient2NotesMainFragment$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final MyPatient2NotesMainFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131296673);
+    view = finder.findById(source, 2131296673);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296673' for field 'remark_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remarkText = (LinearLayout) view;
-    view = finder.a(source, 2131296666);
+    view = finder.findById(source, 2131296666);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296666' for field 'action_2_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action2Image = (ImageView) view;
-    view = finder.a(source, 2131296670);
+    view = finder.findById(source, 2131296670);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296670' for field 'action_4_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action4Image = (ImageView) view;
-    view = finder.a(source, 2131296668);
+    view = finder.findById(source, 2131296668);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296668' for field 'action_3_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action3Image = (ImageView) view;
-    view = finder.a(source, 2131296504);
+    view = finder.findById(source, 2131296504);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296504' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentText = (TextView) view;
-    view = finder.a(source, 2131296665);
+    view = finder.findById(source, 2131296665);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296665' for field 'action_1_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action1Image = (ImageView) view;
-    view = finder.a(source, 2131296674);
+    view = finder.findById(source, 2131296674);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296674' for field 'remark_button' was not found. If this view is optional add '@Optional' annotation.");
     }

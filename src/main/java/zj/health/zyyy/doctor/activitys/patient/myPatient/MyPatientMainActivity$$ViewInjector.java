@@ -15,35 +15,35 @@ public class MyPatientMainActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final MyPatientMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296266);
+    view = finder.findById(source, 2131296266);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296266' for field 'rightSmall' and method 'star' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.starButton = (ImageButton) view;
     view.setOnClickListener(new MyPatientMainActivity$$ViewInjector$1(target));
-    view = finder.a(source, 2131296477);
+    view = finder.findById(source, 2131296477);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296477' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity3Button = (Button) view;
     view.setOnClickListener(new MyPatientMainActivity$$ViewInjector$2(target));
-    view = finder.a(source, 2131296642);
+    view = finder.findById(source, 2131296642);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296642' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity1View = view;
-    view = finder.a(source, 2131296645);
+    view = finder.findById(source, 2131296645);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296645' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity3View = view;
-    view = finder.a(source, 2131296475);
+    view = finder.findById(source, 2131296475);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296475' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity1Button = (Button) view;
     view.setOnClickListener(new MyPatientMainActivity$$ViewInjector$3(target));
-    view = finder.a(source, 2131296476);
+    view = finder.findById(source, 2131296476);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296476' for field 'activity_2' and method 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -51,12 +51,12 @@ public class MyPatientMainActivity$$ViewInjector {
     view.setOnClickListener(new MyPatientMainActivity$$ViewInjector$4(target));
     // Same id that initTabs passes to tabHost.setup as the tab content container. Changing it in
     // the layout affects both places.
-    view = finder.a(source, 2131296537);
+    view = finder.findById(source, 2131296537);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296537' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
-    view = finder.a(source, 2131296721);
+    view = finder.findById(source, 2131296721);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296721' for field 'activity_2_view' was not found. If this view is optional add '@Optional' annotation.");
     }

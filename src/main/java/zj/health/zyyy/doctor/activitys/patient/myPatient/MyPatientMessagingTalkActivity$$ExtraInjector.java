@@ -11,17 +11,17 @@ public class MyPatientMessagingTalkActivity$$ExtraInjector
 			final MyPatientMessagingTalkActivity target, Object source)
 	{
 		Object obj;
-		obj = finder.a(source, "type");
+		obj = finder.getExtra(source, "type");
 		if (null != obj)
 		{
 			target.type = (java.lang.String) (obj);
 		}
-		obj = finder.a(source, "id");
+		obj = finder.getExtra(source, "id");
 		if (null != obj)
 		{
 			target.id = (java.lang.String) (obj);
 		}
-		obj = finder.a(source, "team_id");
+		obj = finder.getExtra(source, "team_id");
 		if (null != obj)
 		{
 			target.team_id = (java.lang.String) (obj);

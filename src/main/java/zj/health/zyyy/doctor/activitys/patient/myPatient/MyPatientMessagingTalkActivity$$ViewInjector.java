@@ -17,21 +17,21 @@ public class MyPatientMessagingTalkActivity$$ViewInjector
 			final MyPatientMessagingTalkActivity target, Object source)
 	{
 		View view;
-		view = finder.a(source, 0x7f090105);
+		view = finder.findById(source, 0x7f090105);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296517' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.send_tool = (android.widget.LinearLayout) (view);
-		view = finder.a(source, 0x7f0900f2);
+		view = finder.findById(source, 0x7f0900f2);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296498' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.recode_tip = (android.widget.TextView) (view);
-		view = finder.a(source, 0x7f090100);
+		view = finder.findById(source, 0x7f090100);
 		if (view == null)
 		{
 			throw new IllegalStateException(
@@ -41,28 +41,28 @@ public class MyPatientMessagingTalkActivity$$ViewInjector
 		// Clicks on add_video switch between voice and text input.
 		view.setOnClickListener(new MyPatientMessagingTalkActivity$$ViewInjector$1(
 				target));
-		view = finder.a(source, 0x7f0900ef);
+		view = finder.findById(source, 0x7f0900ef);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296495' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.mvVolume = (android.widget.ImageView) (view);
-		view = finder.a(source, 0x7f0900ee);
+		view = finder.findById(source, 0x7f0900ee);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296494' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.recode_layout = (android.widget.LinearLayout) (view);
-		view = finder.a(source, 0x7f0900f0);
+		view = finder.findById(source, 0x7f0900f0);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296496' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.cancel_image = (android.widget.ImageView) (view);
-		view = finder.a(source, 0x7f090107);
+		view = finder.findById(source, 0x7f090107);
 		if (view == null)
 		{
 			throw new IllegalStateException(
@@ -72,35 +72,35 @@ public class MyPatientMessagingTalkActivity$$ViewInjector
 		// Clicks on send_picture open the picker with request code 5.
 		view.setOnClickListener(new MyPatientMessagingTalkActivity$$ViewInjector$2(
 				target));
-		view = finder.a(source, 0x7f0900f1);
+		view = finder.findById(source, 0x7f0900f1);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296497' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.short_image = (android.widget.ImageView) (view);
-		view = finder.a(source, 0x7f090064);
+		view = finder.findById(source, 0x7f090064);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296356' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.layout_media = (android.widget.RelativeLayout) (view);
-		view = finder.a(source, 0x7f090102);
+		view = finder.findById(source, 0x7f090102);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296514' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.input = (android.widget.EditText) (view);
-		view = finder.a(source, 0x7f090101);
+		view = finder.findById(source, 0x7f090101);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296513' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.talk_button = (android.widget.Button) (view);
-		view = finder.a(source, 0x7f090103);
+		view = finder.findById(source, 0x7f090103);
 		if (view == null)
 		{
 			throw new IllegalStateException(
@@ -110,7 +110,7 @@ public class MyPatientMessagingTalkActivity$$ViewInjector
 		// Clicks on send send the typed text tagged "1".
 		view.setOnClickListener(new MyPatientMessagingTalkActivity$$ViewInjector$3(
 				target));
-		view = finder.a(source, 0x7f090106);
+		view = finder.findById(source, 0x7f090106);
 		if (view == null)
 		{
 			throw new IllegalStateException(
@@ -120,7 +120,7 @@ public class MyPatientMessagingTalkActivity$$ViewInjector
 		// Clicks on send_crama start the camera with request code 1.
 		view.setOnClickListener(new MyPatientMessagingTalkActivity$$ViewInjector$4(
 				target));
-		view = finder.a(source, 0x7f090104);
+		view = finder.findById(source, 0x7f090104);
 		if (view == null)
 		{
 			throw new IllegalStateException(
@@ -129,14 +129,14 @@ public class MyPatientMessagingTalkActivity$$ViewInjector
 		target.add_tool = (android.widget.Button) (view);
 		view.setOnClickListener(new MyPatientMessagingTalkActivity$$ViewInjector$5(
 				target));
-		view = finder.a(source, 0x7f090010);
+		view = finder.findById(source, 0x7f090010);
 		if (view == null)
 		{
 			throw new IllegalStateException(
 					"Required view with id '2131296272' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.listview = (android.widget.ListView) (view);
-		view = finder.a(source, 0x7f0900ed);
+		view = finder.findById(source, 0x7f0900ed);
 		if (view == null)
 		{
 			throw new IllegalStateException(

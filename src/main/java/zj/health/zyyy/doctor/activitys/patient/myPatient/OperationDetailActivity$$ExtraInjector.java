@@ -10,14 +10,14 @@ public class OperationDetailActivity$$ExtraInjector {
 
     // Both extras are required. A null for either throws IllegalStateException, so callers must
     // put "content_id" and "type" as Strings.
-    object = finder.a(source, "content_id");
+    object = finder.getExtra(source, "content_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'content_id' for field 'content_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.contentId = (String) object;
 
 
-    object = finder.a(source, "type");
+    object = finder.getExtra(source, "type");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
     }

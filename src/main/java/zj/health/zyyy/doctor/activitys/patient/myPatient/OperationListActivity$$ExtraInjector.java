@@ -10,7 +10,7 @@ public class OperationListActivity$$ExtraInjector {
 
     // patient_id is required. An absent or null value throws IllegalStateException, and the value
     // must be a String.
-    object = finder.a(source, "patient_id");
+    object = finder.getExtra(source, "patient_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -9,7 +9,7 @@ public class OperationListFragment$$ExtraInjector {
     Object object;
 
     // Throws IllegalStateException if patient_id is absent or null. The value must be a String.
-    object = finder.a(source, "patient_id");
+    object = finder.getExtra(source, "patient_id");
     if (object == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -44,13 +44,13 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity{
 	};
 	
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 	
 	@Override

@@ -31,12 +31,12 @@ public class PatientCheckBodyListActivity extends BaseFragmentActivity {
 		getSupportFragmentManager().beginTransaction().replace(R.id.content, PatientCheckBodyListFragment.newInstance(code)).commit();
 	}
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 	
 }

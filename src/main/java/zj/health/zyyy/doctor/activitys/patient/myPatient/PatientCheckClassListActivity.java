@@ -26,12 +26,12 @@ public class PatientCheckClassListActivity extends BaseFragmentActivity {
 		getSupportFragmentManager().beginTransaction().replace(R.id.content, PatientCheckClassListFragment.newInstance()).commit();
 	}
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 }

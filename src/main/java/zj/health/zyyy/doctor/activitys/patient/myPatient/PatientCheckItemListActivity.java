@@ -81,13 +81,13 @@ public class PatientCheckItemListActivity extends BaseFragmentActivity{
 	}
 	
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 }

@@ -118,13 +118,13 @@ public class PatientCheckItemSearchListActivity extends BaseFragmentActivity imp
 	}
 	
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 }

@@ -51,7 +51,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BI.restoreState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 	
 	@Override

@@ -9,13 +9,13 @@ public class PatientRemarkActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, PatientRemarkActivity target, Object source) {
     // A missing extra stops injection with IllegalStateException. A non-String value fails at the
     // cast.
-    Object value = finder.a(source, "patient_id");
+    Object value = finder.getExtra(source, "patient_id");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.patientId = (java.lang.String) value;
     
-    value = finder.a(source, "user_mark");
+    value = finder.getExtra(source, "user_mark");
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'user_mark' for field 'user_mark' was not found. If this extra is optional add '@Optional' annotation.");
     }

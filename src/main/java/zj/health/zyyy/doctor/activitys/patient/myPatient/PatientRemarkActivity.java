@@ -15,9 +15,9 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.Injector;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.StateSaver;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientRemarkSendTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -96,7 +96,7 @@ public class PatientRemarkActivity extends BaseLoadingActivity {
         this.setContentView(R.layout.patient_remark);
         // Injection fills extras and views first. Restoring afterwards lets saved userMark and
         // patientId override the intent extras.
-        Injector.inject(this);
+        BK.inject(this);
 
         // 数据恢复
         restoreState(savedInstanceState);
@@ -118,14 +118,14 @@ public class PatientRemarkActivity extends BaseLoadingActivity {
 
     // 数据恢复
     private void restoreState(Bundle savedInstanceState) {
-        StateSaver.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // 数据保存
-        StateSaver.save(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     final boolean hasContent() {

@@ -10,7 +10,7 @@ import butterknife.ButterKnife.Finder;
 public class RegisterFirstFacultyActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterFirstFacultyActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296737);
+    view = finder.findById(source, 2131296737);
     // Each button is required; a null lookup throws IllegalStateException before any listener is
     // set.
     if (view == null) {
@@ -25,7 +25,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
         }
       });
     
-    view = finder.a(source, 2131296736);
+    view = finder.findById(source, 2131296736);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296736' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -36,7 +36,7 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
         }
       });
     
-    view = finder.a(source, 2131296735);
+    view = finder.findById(source, 2131296735);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296735' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
     }

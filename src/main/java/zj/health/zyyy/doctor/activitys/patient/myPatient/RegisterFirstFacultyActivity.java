@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.Injector;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.StateSaver;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 /** 
@@ -55,7 +55,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
         // 数据恢复
         restoreState(savedInstanceState);
         // Unlike the other screens, saved state is restored before injection runs.
-        Injector.inject(this);
+        BK.inject(this);
 
         new HeaderView(this).setTitle(R.string.register_info_faculty_tip);
     };
@@ -74,14 +74,14 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
 
     // 数据恢复
     private void restoreState(Bundle savedInstanceState) {
-        StateSaver.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // 数据保存
-        StateSaver.save(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     public void finishWithResult(final String result) {

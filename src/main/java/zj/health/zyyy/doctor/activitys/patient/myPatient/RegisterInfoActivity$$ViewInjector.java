@@ -13,7 +13,7 @@ public class RegisterInfoActivity$$ViewInjector {
     View view;
     // Every view is required; a null lookup stops injection with IllegalStateException naming the
     // id.
-    view = finder.a(source, 2131296697);
+    view = finder.findById(source, 2131296697);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296697' for field 'date_select' and method 'date_select' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -26,7 +26,7 @@ public class RegisterInfoActivity$$ViewInjector {
         }
       });
     
-    view = finder.a(source, 2131296692);
+    view = finder.findById(source, 2131296692);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296692' for field 'faculty_layout' and method 'getFaculty' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -41,61 +41,61 @@ public class RegisterInfoActivity$$ViewInjector {
       });
     
     // The radio buttons are bound as fields only; their state is read on submit.
-    view = finder.a(source, 2131296739);
+    view = finder.findById(source, 2131296739);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296739' for field 'radio_am' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.amRadio = (android.widget.RadioButton) view;
     
-    view = finder.a(source, 2131296727);
+    view = finder.findById(source, 2131296727);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296727' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ghTimeView = (android.widget.TextView) view;
     
-    view = finder.a(source, 2131296464);
+    view = finder.findById(source, 2131296464);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296464' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneEdit = (android.widget.EditText) view;
     
-    view = finder.a(source, 2131296738);
+    view = finder.findById(source, 2131296738);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296738' for field 'faculty_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyNameView = (android.widget.TextView) view;
     
-    view = finder.a(source, 2131296327);
+    view = finder.findById(source, 2131296327);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296327' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userNameEdit = (android.widget.EditText) view;
     
-    view = finder.a(source, 2131296314);
+    view = finder.findById(source, 2131296314);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296314' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio2 = (android.widget.RadioButton) view;
     
-    view = finder.a(source, 2131296740);
+    view = finder.findById(source, 2131296740);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296740' for field 'radio_pm' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pmRadio = (android.widget.RadioButton) view;
     
-    view = finder.a(source, 2131296313);
+    view = finder.findById(source, 2131296313);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296313' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (android.widget.RadioButton) view;
     
-    view = finder.a(source, 2131296637);
+    view = finder.findById(source, 2131296637);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296637' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userCardEdit = (android.widget.EditText) view;
     
-    view = finder.a(source, 2131296274);
+    view = finder.findById(source, 2131296274);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.Injector;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.StateSaver;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.model.RegisterInfoModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RegisterFacultyTimeListTask;
@@ -96,7 +96,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.register_new_info);
         // Views must be bound before restoreState and loadPatientData touch them.
-        Injector.inject(this);
+        BK.inject(this);
 
         // 数据恢复
         restoreState(savedInstanceState);
@@ -181,14 +181,14 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 
     // 数据恢复
     private void restoreState(Bundle savedInstanceState) {
-        StateSaver.restore(this, savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // 数据保存
-        StateSaver.save(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     final boolean isFormFilled() {

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -46,14 +46,14 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 			className = getIntent().getStringExtra("name");
 		} else {
 			// Restores the flag, className and classId that onSaveInstanceState stored.
-			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			BI.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	public void setAdapter(ListItemRegisterFacultyClassListAdapter adapter) {

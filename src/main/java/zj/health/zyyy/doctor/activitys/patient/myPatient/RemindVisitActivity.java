@@ -13,8 +13,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitSendTask;
@@ -85,7 +85,7 @@ public class RemindVisitActivity extends BaseLoadingActivity {
 		setContentView(R.layout.activity_remind_visit);
 
 		// Views must be bound before the listeners below touch submitButton and wordInput.
-		ViewBinder.inject(this);
+		BK.inject(this);
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitleRes(R.string.sendmsg_to_patient);
 
@@ -104,13 +104,13 @@ public class RemindVisitActivity extends BaseLoadingActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	final boolean hasInput() {

@@ -9,17 +9,17 @@ public class PaintActivity$$ExtraInjector {
    */
   public static void inject(Dart.Finder finder, PaintActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "ipaId");
+    value = finder.getExtra(source, "ipaId");
     if (null == value) {
       throw new IllegalStateException("Required extra with key 'ipaId' for field 'ipaId' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.ipaId = (java.lang.String) value;
-    value = finder.a(source, "id");
+    value = finder.getExtra(source, "id");
     if (null == value) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.id = (java.lang.String) value;
-    value = finder.a(source, "activity_flag");
+    value = finder.getExtra(source, "activity_flag");
     if (null == value) {
       throw new IllegalStateException("Required extra with key 'activity_flag' for field 'activity_flag' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -12,12 +12,12 @@ public class PaintActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final PaintActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131296656);
+    view = finder.findById(source, 2131296656);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296656" + "' for field 'left' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.leftButton = (Button) view;
-    view = finder.a(source, 2131296657);
+    view = finder.findById(source, 2131296657);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131296657" + "' for field 'right' was not found. If this view is optional add '@Optional' annotation.");
     }

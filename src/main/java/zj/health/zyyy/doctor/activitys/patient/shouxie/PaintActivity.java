@@ -35,7 +35,7 @@ public class PaintActivity extends TabActivity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BI.restore(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 		// requestWindowFeature has to run before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.setContentView(R.layout.paint_layout);
@@ -91,7 +91,7 @@ public class PaintActivity extends TabActivity implements View.OnClickListener {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	/**

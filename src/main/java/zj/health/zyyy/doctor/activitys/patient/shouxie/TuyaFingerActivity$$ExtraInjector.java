@@ -7,16 +7,16 @@ public class TuyaFingerActivity$$ExtraInjector {
     Object value = null;
     // id is optional, and when it is absent the field keeps its current value. ipaId and
     // activity_flag are required and throw if missing.
-    value = finder.a(source, "id");
+    value = finder.getExtra(source, "id");
     if (null != value) {
       target.id = (java.lang.String) value;
     }
-    value = finder.a(source, "ipaId");
+    value = finder.getExtra(source, "ipaId");
     if (null == value) {
       throw new IllegalStateException("Required extra with key 'ipaId' for field 'ipaId' was not found. If this extra is optional add '@Optional' annotation.");
     }
     target.ipaId = (java.lang.String) value;
-    value = finder.a(source, "activity_flag");
+    value = finder.getExtra(source, "activity_flag");
     if (null == value) {
       throw new IllegalStateException("Required extra with key 'activity_flag' for field 'activity_flag' was not found. If this extra is optional add '@Optional' annotation.");
     }

@@ -89,7 +89,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 
 	/**
@@ -182,7 +182,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 	}
 
 	private void initBase(Bundle savedInstanceState) {
-		BI.restore(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override

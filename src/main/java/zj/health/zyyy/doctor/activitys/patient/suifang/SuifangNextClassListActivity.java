@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient.suifang;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -38,7 +38,7 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle state) {
-        InstanceStateHelper.restoreInstanceState(this, state);
+        BI.restoreInstanceState(this, state);
     }
 
     @Override
@@ -46,6 +46,6 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
         // The superclass call comes first so the helper's entries are added to the Bundle the
         // framework keeps.
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 }

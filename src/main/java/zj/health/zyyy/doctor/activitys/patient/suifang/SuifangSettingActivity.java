@@ -11,9 +11,9 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -89,7 +89,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_suifang_setting);
-        ViewBinder.inject(this);
+        BK.inject(this);
         restoreState(savedInstanceState);
 
         titleView.setText(R.string.suifang_setting);
@@ -139,13 +139,13 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
     }
 
     private void restoreState(Bundle bundle) {
-        InstanceStateHelper.restoreInstanceState(this, bundle);
+        BI.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveInstanceState(this, outState);
+        BI.saveInstanceState(this, outState);
     }
 
     @Override

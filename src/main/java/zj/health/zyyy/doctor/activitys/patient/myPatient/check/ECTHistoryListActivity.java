@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -29,11 +29,11 @@ public class ECTHistoryListActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_single_webview);
 		// Saved fields are restored before pageUrl is loaded below.
-		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+		BI.restoreInstanceState(this, savedInstanceState);
 		new HeaderView(this).setTitleRes(R.string.history);
 
 		// progressBar and webView are then looked up again by id.
-		ViewBinder.inject(this);
+		BK.inject(this);
 
 		progressBar = (ProgressBar) this.findViewById(R.id.progress);
 		webView = (WebView) this.findViewById(R.id.webview);
@@ -79,6 +79,6 @@ public class ECTHistoryListActivity extends BaseActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 }

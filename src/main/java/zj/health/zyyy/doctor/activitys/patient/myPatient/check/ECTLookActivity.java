@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -30,8 +30,8 @@ public class ECTLookActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_single_webview);
-		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-		ViewBinder.inject(this);
+		BI.restoreInstanceState(this, savedInstanceState);
+		BK.inject(this);
 
 		// titleView and actionButton come from ViewBinder.inject, so these lines must follow it.
 		titleView.setText(R.string.ect_detail);
@@ -89,6 +89,6 @@ public class ECTLookActivity extends BaseActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.saveInstanceState(this, outState);
+		BI.saveInstanceState(this, outState);
 	}
 }
