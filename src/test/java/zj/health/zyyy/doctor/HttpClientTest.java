@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.os.Looper;
 import android.os.Message;
 
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
@@ -20,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,6 +29,7 @@ import stubs.server.HospitalServer;
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientTest {
 
+    private TestServer standIn;
     private HospitalServer server;
 
     /** Keeps what the client hands back. */
@@ -76,10 +73,8 @@ public class HttpClientTest {
                 .put("A1", new JSONObject().put("name", "心内科"))
                 .put("A2", new JSONObject().put("ret_code", 7).put("ret_info", "没有权限"))
                 .put("A3", new JSONObject().put("list", list));
-        server = new HospitalServer(data);
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(AppHttpRequest.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(AppHttpRequest.KEY_SERVER, server.start(0)).commit();
+        standIn = new TestServer(data);
+        server = standIn.server;
     }
 
     @After
@@ -88,11 +83,7 @@ public class HttpClientTest {
     }
 
     private static void await(Callback callback, int finished) throws InterruptedException {
-        for (int i = 0; i < 500 && callback.finished < finished; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(Looper.getMainLooper(), Looper.myLooper());
+        assertTrue(TestServer.await(() -> callback.finished >= finished));
         assertEquals(finished, callback.finished);
     }
 

@@ -12,8 +12,8 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsDiscussionGroupModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ImageLoaderUtil;
 
 public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {

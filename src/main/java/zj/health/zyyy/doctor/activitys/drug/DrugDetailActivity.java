@@ -20,7 +20,7 @@ public class DrugDetailActivity extends BaseFragmentActivity {
 		// drugName.
 		restoreState(savedInstanceState);
 		showDetailFragment();
-		new HeaderView(this).setTitleText(drugName);
+		new HeaderView(this).setTitle(drugName);
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

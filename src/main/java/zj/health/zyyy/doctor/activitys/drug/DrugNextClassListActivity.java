@@ -22,7 +22,7 @@ public class DrugNextClassListActivity extends BaseFragmentActivity {
         setContentView(2130903106);
         // Must come before the header and the fragment, since both use the fields it fills.
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitleText(name);
+        new HeaderView(this).setTitle(name);
         showFragment();
 
     }

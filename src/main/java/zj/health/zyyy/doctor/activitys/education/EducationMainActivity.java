@@ -38,7 +38,7 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
         setContentView(R.layout.base_gridview_layout);
         initInjections(savedInstanceState);
         BK.inject(this);
-        new HeaderView(this).setTitleRes(R.string.education_label);
+        new HeaderView(this).setTitle(R.string.education_label);
         setupViews();
     }
 

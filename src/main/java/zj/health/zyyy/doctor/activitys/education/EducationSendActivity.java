@@ -43,7 +43,7 @@ public class EducationSendActivity extends BaseLoadingActivity {
         setContentView(R.layout.education_send_layout);
         initInjections(savedInstanceState);
         BK.inject(this);
-        new HeaderView(this).setTitleRes(R.string.education_label);
+        new HeaderView(this).setTitle(R.string.education_label);
         setupViews();
     }
 

@@ -30,8 +30,8 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         BK.inject(this);
-        header = new HeaderView(this).setTitleRes(R.string.education_label);
-        header.initBack();
+        header = new HeaderView(this).setTitle(R.string.education_label);
+        header.showBack();
 
         initWebView();
     }

@@ -31,7 +31,7 @@ public class PatientBedMainActivity extends BaseFragmentActivity implements Cust
         restoreState(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleText(roomName);
+        headerView.setTitle(roomName);
 
         // searchView must exist before the fragment is shown, because attachAdapter, called from
         // the fragment's createAdapter, sets its filter.

@@ -21,7 +21,7 @@ public class PatientRecodeListActivity extends BaseFragmentActivity {
         // the new fragment.
         restoreState(savedInstanceState);
         HeaderView header = new HeaderView(this);
-        header.setTitleResource(2131231096);
+        header.setTitle(2131231096);
 
         loadFragment();
     }

@@ -21,7 +21,7 @@ public class RegisterMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.register_main);
         BK.inject(this);
-        new HeaderView(this).setTitleRes(R.string.register_title);
+        new HeaderView(this).setTitle(R.string.register_title);
     }
 
     /**

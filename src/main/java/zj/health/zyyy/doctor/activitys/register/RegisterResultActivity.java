@@ -40,7 +40,7 @@ public class RegisterResultActivity extends BaseActivity {
 
         setContentView(R.layout.register_submit_confirm);
         BK.inject(this);
-        new HeaderView(this).setTitleRes(R.string.register_result_title);
+        new HeaderView(this).setTitle(R.string.register_result_title);
 
         showDetails();
     }

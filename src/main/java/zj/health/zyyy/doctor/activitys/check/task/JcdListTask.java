@@ -28,7 +28,7 @@ public class JcdListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResult(Object result) {
 		showList((ArrayList) result);
 	}
 
@@ -39,7 +39,7 @@ public class JcdListTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * org_id is sent under the "barcode" key. Call before request() so the parameters go with the
+	 * org_id is sent under the "barcode" key. Call before refresh() so the parameters go with the
 	 * first page.
 	 */
 	public JcdListTask filter(String name, String org_id) {
@@ -48,24 +48,22 @@ public class JcdListTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
-	@Override
 	public int getRequestType() {
 		return -1;
 	}
 
-	@Override
 	public int getPageMode() {
 		return -1;
 	}
 
 	@Override
-	public void request() {
+	public void refresh() {
 		// requestFirst starts from the first page; requestNext continues from there.
 		request.requestFirst();
 	}
 
 	@Override
-	public void requestNext() {
+	public void loadMore() {
 		request.request();
 	}
 
@@ -76,7 +74,7 @@ public class JcdListTask extends RequestCallBackAdapter implements
 
 	public void showList(ArrayList result) {
 		if (target instanceof JcdListFragment)
-			((JcdListFragment) target).updateList(result);
+			((JcdListFragment) target).onListLoaded(result);
 	}
 
 	public ArrayList parseList(JSONObject result) {

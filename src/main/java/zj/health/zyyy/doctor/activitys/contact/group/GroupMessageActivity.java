@@ -164,7 +164,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         new HeaderView(this)
             .setBackVisible(false)
             .setTitle(groupName)
-            .setRightIcon(R.drawable.icon_people);
+            .setRightImage(R.drawable.icon_people);
 
         BK.inject(this);
         

@@ -67,7 +67,7 @@ public class AdvisorsQuestionListTask extends RequestCallBackAdapter implements 
     public ArrayList parseList(JSONObject jsonObject) {
         JSONArray jsonArray = jsonObject.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseArray(list, jsonArray, ListItemAdvisorsQuestionModel.class);
+        ParseUtil.parseList(list, jsonArray, ListItemAdvisorsQuestionModel.class);
         return list;
     }
 }

@@ -100,7 +100,7 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
         JSONArray jsonArray = jsonObject.optJSONArray("list");
         ArrayList list = new ArrayList();
         // Each entry in "list" becomes an InstantMessagingModel.
-        ParseUtil.parseArray(list, jsonArray, InstantMessagingModel.class);
+        ParseUtil.parseList(list, jsonArray, InstantMessagingModel.class);
         return list;
     }
 }

@@ -51,7 +51,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 		BK.inject(this);
 		// Runs before the title and the request, since both read name, patientId and recordId.
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitleText(name);
+		new HeaderView(this).setTitle(name);
 		loadHistory();
 	}
 

@@ -103,12 +103,12 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
 		// Only "0" and "1" set a right icon; any other value leaves the header without one. Role
 		// "1" on an unsigned patient also hides the star button.
 		if ("0".equals(patientIsSign)) {
-			header.setRightIcon(2130837852);
+			header.setRightImage(2130837852);
 			if ("1".equals(role)) {
 				ViewUtils.setInvisible(starButton, true);
 			}
 		} else if ("1".equals(patientIsSign)) {
-			header.setRightIcon(2130837851);
+			header.setRightImage(2130837851);
 		}
 		activity1Button.setSelected(true);
 		ViewUtils.setGone(activity1View, false);
@@ -244,7 +244,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
 			patientIsSign = "0";
 			config.put("my_patient_is_sign", patientIsSign + "");
 		} else {// 标星
-			header.setRightIcon(2130837851);
+			header.setRightImage(2130837851);
 			patientIsSign = "1";
 			config.put("my_patient_is_sign", patientIsSign + "");
 		}

@@ -87,7 +87,7 @@ public class RemindVisitActivity extends BaseLoadingActivity {
 		// Views must be bound before the listeners below touch submitButton and wordInput.
 		BK.inject(this);
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitleRes(R.string.sendmsg_to_patient);
+		new HeaderView(this).setTitle(R.string.sendmsg_to_patient);
 
 		submitButton.setOnClickListener(new OnClickListener() {
 

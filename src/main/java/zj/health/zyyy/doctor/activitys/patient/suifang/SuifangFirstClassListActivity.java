@@ -12,7 +12,7 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_frame);
-        new HeaderView(this).setTitleRes(R.string.suifang_first_class_title);
+        new HeaderView(this).setTitle(R.string.suifang_first_class_title);
         showFragment();
     }
 

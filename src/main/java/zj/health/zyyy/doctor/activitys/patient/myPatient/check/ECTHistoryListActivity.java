@@ -30,7 +30,7 @@ public class ECTHistoryListActivity extends BaseActivity {
 		setContentView(R.layout.activity_single_webview);
 		// Saved fields are restored before pageUrl is loaded below.
 		BI.restoreInstanceState(this, savedInstanceState);
-		new HeaderView(this).setTitleRes(R.string.history);
+		new HeaderView(this).setTitle(R.string.history);
 
 		// progressBar and webView are then looked up again by id.
 		BK.inject(this);

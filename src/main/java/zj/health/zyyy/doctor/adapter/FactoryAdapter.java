@@ -1,0 +1,55 @@
+package zj.health.zyyy.doctor.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.List;
+
+/**
+ * A list adapter over items: each row is inflated from getLayoutId() once, keeps the holder that
+ * createViewHolder made in its tag, and the holder binds the row's item.
+ */
+public abstract class FactoryAdapter<T> extends BaseAdapter {
+
+    protected final Context context;
+    protected List<T> items;
+
+    public FactoryAdapter(Context context, List<T> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract FactoryAdapter$ViewHolderFactory createViewHolder(View root);
+
+    @Override
+    public int getCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView;
+        if (row == null) {
+            row = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
+            row.setTag(createViewHolder(row));
+        }
+        ((FactoryAdapter$ViewHolderFactory<T>) row.getTag()).bind(getItem(position), position, this);
+        return row;
+    }
+}

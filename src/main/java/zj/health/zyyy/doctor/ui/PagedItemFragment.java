@@ -1,0 +1,91 @@
+package zj.health.zyyy.doctor.ui;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+
+/**
+ * A list read page by page: the first page when the list is shown, the next one each time the
+ * list is scrolled to its end while the task has more. The task hands each page to onListLoaded.
+ */
+public abstract class PagedItemFragment extends Fragment implements AdapterView.OnItemClickListener,
+        AbsListView.OnScrollListener {
+
+    protected List items;
+    protected FactoryAdapter adapter;
+    protected ListView listView;
+    private ListPagerRequestListener requestListener;
+    private boolean loading;
+    private boolean firstPage;
+
+    protected abstract List createItems();
+
+    protected abstract ListPagerRequestListener createRequestListener();
+
+    protected abstract FactoryAdapter createAdapter(List items);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        listView = new ListView(getActivity());
+        return listView;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        items = createItems();
+        adapter = createAdapter(items);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(this);
+        listView.setOnScrollListener(this);
+        requestListener = createRequestListener();
+        refresh();
+    }
+
+    /** Reads the list again from its first page. */
+    public void refresh() {
+        loading = true;
+        firstPage = true;
+        requestListener.refresh();
+    }
+
+    /** A page answered: the first page replaces the list, a later one is added to its end. */
+    public void onListLoaded(List list) {
+        if (firstPage) {
+            items.clear();
+        }
+        firstPage = false;
+        loading = false;
+        items.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int first, int visible, int total) {
+        if (!loading && total > 0 && first + visible >= total && requestListener.hasMore()) {
+            loading = true;
+            requestListener.loadMore();
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int state) {
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        onItemClick((ListView) parent, view, position, id);
+    }
+
+    public void onItemClick(ListView listView, View view, int position, long id) {
+    }
+}
