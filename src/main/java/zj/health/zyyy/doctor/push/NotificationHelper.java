@@ -264,7 +264,7 @@ final public class NotificationHelper {
 					message.targetId,
 					UserUtils.getUserId(),
 					"3");
-			BusProvider.getInstance().c(new Events.NewsChangeEvent());
+			BusProvider.getInstance().post(new Events.NewsChangeEvent());
 		} else if ("AddDiscussGroup".equals(message.msgType)) { // 添加聊天讨论组
 
 			SyncService.startSync(context);

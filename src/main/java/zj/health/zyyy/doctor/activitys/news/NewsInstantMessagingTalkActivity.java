@@ -419,14 +419,14 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 	protected void onResume() {
 		super.onResume();
 		AppContext.setCurrentActivity(this);
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().register(this);
 	}
 	
 	@Override
 	protected void onPause() {
 		super.onPause();
 		AppContext.clearCurrentActivity();
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().unregister(this);
 		MediaUtil.getInstance().stopRecording();
 	}
 	

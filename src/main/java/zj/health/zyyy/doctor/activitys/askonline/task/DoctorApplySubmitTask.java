@@ -35,7 +35,7 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseStatus(response);
     }
 
@@ -60,7 +60,7 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
        // result is the "status" string from parseStatus, or empty when the key is absent.
        showResult((String) result);
     }

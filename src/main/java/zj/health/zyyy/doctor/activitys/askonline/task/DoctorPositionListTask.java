@@ -30,7 +30,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseList(response);
     }
 
@@ -59,7 +59,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showList((ArrayList) result);
     }
 

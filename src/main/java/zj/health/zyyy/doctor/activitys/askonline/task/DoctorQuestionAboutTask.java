@@ -38,7 +38,7 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseModel(response);
     }
 
@@ -70,7 +70,7 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showModel((DoctorAskOnlineModel) result);
     }
 

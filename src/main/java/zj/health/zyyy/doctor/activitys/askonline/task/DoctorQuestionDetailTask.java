@@ -80,7 +80,7 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseList(response);
     }
 
@@ -123,7 +123,7 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         showList((ArrayList) result);
     }
 

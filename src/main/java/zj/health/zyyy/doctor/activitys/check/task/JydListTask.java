@@ -28,7 +28,7 @@ public class JydListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResult(Object result) {
 		showList((ArrayList) result);
 	}
 

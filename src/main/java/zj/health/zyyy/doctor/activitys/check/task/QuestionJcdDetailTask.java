@@ -25,7 +25,7 @@ public class QuestionJcdDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResult(Object result) {
 		showDetail((JcdModel) result);
 	}
 

@@ -25,7 +25,7 @@ public class QuestionJydDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResult(Object result) {
 		showDetail((JydModel) result);
 	}
 

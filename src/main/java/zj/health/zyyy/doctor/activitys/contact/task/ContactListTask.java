@@ -61,7 +61,7 @@ public class ContactListTask extends RequestCallBackAdapter implements ListPager
 
     public void onContactsLoaded(ArrayList arrayList) {
         // The event carries no contacts, and arrayList is not passed on.
-        BusProvider.getInstance().c(new Events.ContactChangeEvent());
+        BusProvider.getInstance().post(new Events.ContactChangeEvent());
     }
 
     /**

@@ -43,7 +43,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		// parseResult always returns "", so onSuccess always receives an empty string.
 		return parseResult(json);
 	}
@@ -52,7 +52,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		// The value must be a String for this cast.
 		onResult((String) val);
 	}

@@ -38,7 +38,7 @@ public class AddPatientMainTask extends RequestCallBackAdapter implements ListPa
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		// The returned ArrayList is what onSuccess casts and passes on.
 		return parseList(json);
 	}
@@ -47,7 +47,7 @@ public class AddPatientMainTask extends RequestCallBackAdapter implements ListPa
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		onResult((ArrayList) val);
 	}
 

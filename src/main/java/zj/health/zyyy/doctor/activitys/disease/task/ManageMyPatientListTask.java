@@ -38,7 +38,7 @@ public class ManageMyPatientListTask extends RequestCallBackAdapter implements L
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseList(json);
 	}
 
@@ -46,7 +46,7 @@ public class ManageMyPatientListTask extends RequestCallBackAdapter implements L
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		onResult((ArrayList) val);
 	}
 

@@ -72,7 +72,7 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements L
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
         // The chain ends in parseResult, which returns "", so the response body is never read.
         return parseResponseBody(json);
 	}
@@ -81,7 +81,7 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements L
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		// The result string is not used. Success only opens the group activity.
 		onResult((String) val);
 	}

@@ -47,7 +47,7 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter impl
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseBody(json);
 	}
 
@@ -55,7 +55,7 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter impl
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		onResult((ArrayList) val);
 	}
 

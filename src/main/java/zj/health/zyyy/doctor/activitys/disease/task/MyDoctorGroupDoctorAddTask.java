@@ -73,7 +73,7 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter implement
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
         // The chain ends in parseResult, which returns "", so the response body is never read.
         return parseResponseBody(json);
 	}
@@ -82,7 +82,7 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter implement
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		// Success always goes to navigateToGroupInfo, and the result string is not used there.
 		onResult((String) val);
 	}

@@ -70,7 +70,7 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter implem
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
         // parseResult returns "", so removeMember always receives an empty string, not the id that
         // was sent.
         return parseResult(json);
@@ -80,7 +80,7 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter implem
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		// The value must be a String for this cast.
 		onResult((String) val);
 	}

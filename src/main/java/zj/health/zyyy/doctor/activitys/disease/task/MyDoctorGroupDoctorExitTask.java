@@ -65,7 +65,7 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter implemen
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
         // parseResult returns "", so onExitSuccess always receives an empty string.
         return parseResult(json);
 	}
@@ -74,7 +74,7 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter implemen
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		onExited((String) val);
 	}
 

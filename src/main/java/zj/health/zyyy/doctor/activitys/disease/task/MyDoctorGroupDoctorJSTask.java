@@ -65,7 +65,7 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
         // parseResult returns "", so onDeleteSuccess always receives an empty string.
         return parseResult(json);
 	}
@@ -74,7 +74,7 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		onJsLoaded((String) val);
 	}
 

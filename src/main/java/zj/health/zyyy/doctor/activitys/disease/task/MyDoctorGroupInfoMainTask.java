@@ -47,7 +47,7 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter implements
 	 * parse response
 	 */
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseInfo(json);
 	}
 
@@ -55,7 +55,7 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter implements
 	 * on success
 	 */
 	@Override
-	public void onSuccess(Object val) {
+	public void onResult(Object val) {
 		// parseInfo always returns a MyDoctorGroupInfoMain, so this cast holds.
 		onResult((MyDoctorGroupInfoMain) val);
 	}

@@ -31,7 +31,7 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseList(json);
     }
 

@@ -33,7 +33,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements
 	}
 	
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseText(json);
 	}
 

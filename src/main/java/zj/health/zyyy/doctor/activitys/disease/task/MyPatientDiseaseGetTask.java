@@ -39,7 +39,7 @@ public class MyPatientDiseaseGetTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseList(json);
 	}
 

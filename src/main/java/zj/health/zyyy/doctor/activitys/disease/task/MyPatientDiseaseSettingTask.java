@@ -36,7 +36,7 @@ public class MyPatientDiseaseSettingTask extends RequestCallBackAdapter implemen
 	}
 
 	@Override
-	public Object parseResponse(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseText(json);
 	}
 

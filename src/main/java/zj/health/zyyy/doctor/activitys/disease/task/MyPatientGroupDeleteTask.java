@@ -34,7 +34,7 @@ public class MyPatientGroupDeleteTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseText(json);
     }
 

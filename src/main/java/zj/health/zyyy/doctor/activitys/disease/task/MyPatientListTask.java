@@ -40,7 +40,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseList(json);
     }
 

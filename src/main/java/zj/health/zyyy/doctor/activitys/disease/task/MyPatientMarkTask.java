@@ -36,7 +36,7 @@ public class MyPatientMarkTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseText(json);
     }
 

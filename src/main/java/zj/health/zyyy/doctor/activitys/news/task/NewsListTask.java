@@ -43,14 +43,14 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
     private AppHttpPageRequest request;
 
     @Override
-    public Object parseResult(JSONObject response) {
+    public Object parse(JSONObject response) {
         // Parsing also writes every item to the local stores and saves the last time, all before
         // onTaskResult runs.
         return parseAndStoreNews(response);
     }
 
     @Override
-    public void onTaskResult(Object result) {
+    public void onResult(Object result) {
         // The returned string is not used; listeners only get a NewsChangeEvent and must re-read
         // the local stores.
         postNewsChanged((String) result);

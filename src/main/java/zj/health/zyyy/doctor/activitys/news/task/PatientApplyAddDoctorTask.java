@@ -18,12 +18,12 @@ public class PatientApplyAddDoctorTask extends RequestCallBackAdapter implements
     private AppHttpRequest request;
 
     @Override
-    public Object parseResult(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseResponse(response);
     }
 
     @Override
-    public void onTaskResult(Object result) {
+    public void onResult(Object result) {
         onDetailResult((String) result);
     }
 

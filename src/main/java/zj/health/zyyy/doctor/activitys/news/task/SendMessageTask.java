@@ -33,12 +33,12 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
     String consultId;
 
     @Override
-    public Object parseResult(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseDetail(response);
     }
 
     @Override
-    public void onTaskResult(Object result) {
+    public void onResult(Object result) {
         onDetailLoaded((OnlineQuestionDetailModel) result);
     }
 

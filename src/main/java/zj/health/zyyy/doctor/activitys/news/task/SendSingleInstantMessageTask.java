@@ -28,12 +28,12 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
     String msgType;
 
     @Override
-    public Object parseResult(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseDetail(response);
     }
 
     @Override
-    public void onTaskResult(Object result) {
+    public void onResult(Object result) {
         onDetailLoaded((InstantMessagingModel) result);
     }
 

@@ -42,7 +42,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void onFinish(Object obj) {
+    public void onResult(Object obj) {
         // Unchecked cast. It holds only because parse always returns the list built by parseList.
         ArrayList<NurseStepModel> nurseModels = (ArrayList<NurseStepModel>) obj;
         showSteps(nurseModels);

@@ -47,7 +47,7 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void onFinish(Object obj) {
+    public void onResult(Object obj) {
         // Unchecked cast. It holds only because parse always returns the list built by parseList.
         ArrayList<NurseModel> nurseModels = (ArrayList<NurseModel>) obj;
         showList(nurseModels);

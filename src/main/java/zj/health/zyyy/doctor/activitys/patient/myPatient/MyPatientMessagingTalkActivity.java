@@ -445,7 +445,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 	{
 		super.onResume();
 		AppContext.setActivityMessageLife(this);
-		BusProvider.getInstance().a(this);
+		BusProvider.getInstance().register(this);
 		if (needRefresh)
 		{
 			reloading = true;
@@ -457,7 +457,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 	{
 		super.onPause();
 		AppContext.clearActivityMessageLife();
-		BusProvider.getInstance().b(this);
+		BusProvider.getInstance().unregister(this);
 	}
 
 	@Override

@@ -37,12 +37,12 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
          return this;
     }
     @Override
-    public Object parseObject(JSONObject object) {
+    public Object parse(JSONObject object) {
         return parseList(object);
     }
 
     @Override
-    public void handleResult(Object object2) {
+    public void onResult(Object object2) {
         showList((ArrayList) object2);
     }
 

@@ -30,12 +30,12 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
          return this;
     }
     @Override
-    public Object parseObject(JSONObject object) {
+    public Object parse(JSONObject object) {
         return parseModel(object);
     }
 
     @Override
-    public void handleResult(Object object2) {
+    public void onResult(Object object2) {
         showFacultyInfo((RegisterFacultyModel) object2);
     }
 

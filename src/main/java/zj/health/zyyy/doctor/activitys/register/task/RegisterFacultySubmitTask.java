@@ -39,12 +39,12 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
          return this;
     }
     @Override
-    public Object parseObject(JSONObject object) {
+    public Object parse(JSONObject object) {
         return parseSubmitResult(object);
     }
 
     @Override
-    public void handleResult(Object object2) {
+    public void onResult(Object object2) {
         showSubmitResult((RegisterSubmitModel) object2);
     }
 

@@ -34,12 +34,12 @@ public class RegisterTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public Object parseObject(JSONObject object) {
+    public Object parse(JSONObject object) {
         return parseString(object);
     }
 
     @Override
-    public void handleResult(Object object) {
+    public void onResult(Object object) {
         onRegisterResult((String) object);
     }
 

@@ -41,7 +41,7 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void onResponse(Object data)
+    public void onResult(Object data)
     {
         handleResult((String) data);
     }

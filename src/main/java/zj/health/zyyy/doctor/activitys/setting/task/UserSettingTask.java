@@ -116,7 +116,7 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void onResponse(Object data)
+    public void onResult(Object data)
     {
         handleResult((String) data);
     }

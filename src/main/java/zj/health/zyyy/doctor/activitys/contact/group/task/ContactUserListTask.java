@@ -51,7 +51,7 @@ public class ContactUserListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void onParsed(Object data) {
+    public void onResult(Object data) {
         deliverUsers((ArrayList<ListItemContactModel>) data);
     }
 
@@ -62,7 +62,7 @@ public class ContactUserListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseList(response);
     }
 

@@ -75,7 +75,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void onParsed(Object data) {
+    public void onResult(Object data) {
         onGroupAdded((String) data);
     }
 
@@ -90,7 +90,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseResult(response);
     }
 

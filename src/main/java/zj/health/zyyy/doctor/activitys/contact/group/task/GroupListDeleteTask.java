@@ -74,7 +74,7 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void onParsed(Object data) {
+    public void onResult(Object data) {
         onDeleted((String) data);
     }
 
@@ -88,7 +88,7 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseResult(response);
     }
 

@@ -79,7 +79,7 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void onParsed(Object data) {
+    public void onResult(Object data) {
         onMembersAdded((String) data);
     }
 
@@ -93,7 +93,7 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseResult(response);
     }
 

@@ -70,7 +70,7 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void onParsed(Object data) {
+    public void onResult(Object data) {
         deliverGroups((ArrayList<ListItemGroupModel>) data);
     }
 
@@ -81,7 +81,7 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseList(response);
     }
 

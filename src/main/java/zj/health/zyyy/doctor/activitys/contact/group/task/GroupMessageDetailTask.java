@@ -100,7 +100,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void onParsed(Object data) {
+    public void onResult(Object data) {
         deliverMessages((ArrayList<InstantMessagingModel>) data);
     }
 
@@ -111,7 +111,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseList(response);
     }
 

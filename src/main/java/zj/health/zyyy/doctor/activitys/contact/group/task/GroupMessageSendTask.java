@@ -84,7 +84,7 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void onParsed(Object data) {
+    public void onResult(Object data) {
         onMessageSent((InstantMessagingModel) data);
     }
 
@@ -94,7 +94,7 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public Object parseResponse(JSONObject response) {
+    public Object parse(JSONObject response) {
         return parseMessage(response);
     }
 

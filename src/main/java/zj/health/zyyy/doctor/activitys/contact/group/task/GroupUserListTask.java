@@ -56,7 +56,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public void onParsed(Object data) {
+	public void onResult(Object data) {
 		deliverUsers((ArrayList<ListItemContactModel>) data);
 	}
 
@@ -67,7 +67,7 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public Object parseResponse(JSONObject response) {
+	public Object parse(JSONObject response) {
 		return parseList(response);
 	}
 

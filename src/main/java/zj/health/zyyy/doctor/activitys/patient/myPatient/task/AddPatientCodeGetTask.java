@@ -24,7 +24,7 @@ public class AddPatientCodeGetTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

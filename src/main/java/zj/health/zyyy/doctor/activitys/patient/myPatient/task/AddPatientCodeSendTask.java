@@ -24,7 +24,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

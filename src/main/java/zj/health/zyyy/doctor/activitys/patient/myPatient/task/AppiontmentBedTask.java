@@ -46,7 +46,7 @@ public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

@@ -30,7 +30,7 @@ public class  CheckHistoryDetailTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

@@ -29,7 +29,7 @@ public class CheckHistoryListTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

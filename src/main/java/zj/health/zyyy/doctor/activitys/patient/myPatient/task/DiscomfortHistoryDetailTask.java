@@ -30,7 +30,7 @@ public class DiscomfortHistoryDetailTask extends RequestCallBackAdapter implemen
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

@@ -28,7 +28,7 @@ public class DiscomfortHistoryListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

@@ -24,7 +24,7 @@ public class EducationEditTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

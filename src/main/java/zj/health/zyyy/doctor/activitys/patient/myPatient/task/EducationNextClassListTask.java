@@ -29,7 +29,7 @@ public class EducationNextClassListTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

@@ -25,7 +25,7 @@ public class EducationNextDetailTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 

@@ -43,12 +43,12 @@ public class EducationSendTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         deliverResult((String) obj);
     }
 

@@ -39,12 +39,12 @@ public class MyEducationClassListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         deliverResult((ArrayList) obj);
 
     }

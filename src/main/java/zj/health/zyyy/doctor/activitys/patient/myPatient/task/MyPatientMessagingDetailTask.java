@@ -67,12 +67,12 @@ public class MyPatientMessagingDetailTask extends RequestCallBackAdapter impleme
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         deliverResult((MyPatientDoctorGroupMessageModel) obj);
 
     }

@@ -85,12 +85,12 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         deliverResult((InstantMessagingModel) obj);
 
     }

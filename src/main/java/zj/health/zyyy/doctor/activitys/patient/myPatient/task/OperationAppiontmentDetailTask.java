@@ -39,12 +39,12 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseData(json);
     }
 
     @Override
-    public void handleResult(Object obj) {
+    public void onResult(Object obj) {
         deliverResult((OperationAppiontmentModel) obj);
 
     }

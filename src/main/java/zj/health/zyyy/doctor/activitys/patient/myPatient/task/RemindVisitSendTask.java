@@ -67,7 +67,7 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public Object parseModel(JSONObject json) {
+    public Object parse(JSONObject json) {
         return parseResponse(json);
     }
 
