@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,8 +33,9 @@ public class StartApp {
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), JcdListActivity.class)
                     .putExtra("name", "王芳").putExtra("code", "B1002");
-            Activity activity = Robolectric.buildActivity(JcdListActivity.class, intent).setup().get();
-            TestServer.await(() -> false); // lets the first page arrive
+            JcdListActivity activity = Robolectric.buildActivity(JcdListActivity.class, intent).setup().get();
+            ListView list = (ListView) activity.getSupportFragmentManager().findFragmentById(R.id.item_container).getView();
+            TestServer.await(() -> list.getAdapter().getCount() > 0);
             print(activity.getWindow().getDecorView(), "");
         } finally {
             standIn.server.stop();

@@ -121,7 +121,7 @@ public class AppHttpRequest {
         return running;
     }
 
-    /** The body sent: the API code, the parameters and what subclasses add. */
+    /** The body sent, built on the worker (a file request reads its files here). */
     protected JSONObject body() throws Exception {
         JSONObject body = new JSONObject();
         body.put("api", api);
@@ -143,12 +143,6 @@ public class AppHttpRequest {
             msg.arg1 = loadingMessage;
             callback.onMessage(msg);
         }
-        final String body;
-        try {
-            body = body().toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
@@ -156,7 +150,7 @@ public class AppHttpRequest {
                 String text = null;
                 Object result = null;
                 try {
-                    JSONObject answer = new JSONObject(post(server(context), body));
+                    JSONObject answer = new JSONObject(post(server(context), body().toString()));
                     code = answer.optInt("ret_code", -1);
                     text = answer.optString("ret_info", null);
                     if (code == callback.getSuccessCode()) {
