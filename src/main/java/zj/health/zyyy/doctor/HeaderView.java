@@ -39,6 +39,15 @@ public class HeaderView {
         return this;
     }
 
+    /** Shows the back button as showBack does, or hides it. */
+    public HeaderView setBackVisible(boolean visible) {
+        if (visible) {
+            return showBack();
+        }
+        activity.findViewById(R.id.header_left).setVisibility(View.GONE);
+        return this;
+    }
+
     public HeaderView setRightImage(int resId) {
         ImageView right = (ImageView) activity.findViewById(R.id.header_right);
         right.setImageResource(resId);

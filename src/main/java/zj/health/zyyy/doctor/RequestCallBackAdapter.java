@@ -9,7 +9,7 @@ import com.yaming.httpclient.RequestCallback;
  * Base request callback. The target may be any object; only an OnLoadingDialogListener receives
  * forwarded calls, and any other type is silently ignored.
  */
-public abstract class RequestCallBackAdapter implements RequestCallback {
+public abstract class RequestCallBackAdapter<T> implements RequestCallback {
 
     protected Activity activity;
 

@@ -1,5 +1,5 @@
 package zj.health.zyyy.doctor.adapter;
 
-/** A row holder that takes its item as an Object and casts it itself. */
-public abstract class FactoryAdapter$ViewHolderFactoryAdapter implements FactoryAdapter$ViewHolderFactory<Object> {
+/** A row holder base; used raw, it takes its item as an Object and casts it itself. */
+public abstract class FactoryAdapter$ViewHolderFactoryAdapter<T> implements FactoryAdapter$ViewHolderFactory<T> {
 }

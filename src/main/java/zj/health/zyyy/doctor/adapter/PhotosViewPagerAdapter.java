@@ -55,7 +55,7 @@ public class PhotosViewPagerAdapter extends PagerAdapter {
 		options.c(imageWidth).d(imageHeight);
 		options.a("PhotosViewPagerAdapter");
 
-		itemView.loadImage(imageUrl, options, null);
+		itemView.a(imageUrl, options, null);
 
 		return itemView;
 	}

@@ -7,23 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
  * A list read page by page: the first page when the list is shown, the next one each time the
  * list is scrolled to its end while the task has more. The task hands each page to onListLoaded.
  */
 public abstract class PagedItemFragment extends Fragment implements AdapterView.OnItemClickListener,
-        AbsListView.OnScrollListener {
+        AdapterView.OnItemLongClickListener, AbsListView.OnScrollListener {
 
     protected List items;
-    protected FactoryAdapter adapter;
+    protected BaseAdapter adapter;
     protected ListView listView;
-    private ListPagerRequestListener requestListener;
+    protected ListPagerRequestListener request;
     private boolean loading;
     private boolean firstPage;
 
@@ -31,7 +31,7 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
 
     protected abstract ListPagerRequestListener createRequestListener();
 
-    protected abstract FactoryAdapter createAdapter(List items);
+    protected abstract BaseAdapter createAdapter(List items);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,8 +46,9 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
         adapter = createAdapter(items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
+        listView.setOnItemLongClickListener(this);
         listView.setOnScrollListener(this);
-        requestListener = createRequestListener();
+        request = createRequestListener();
         refresh();
     }
 
@@ -55,7 +56,12 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
     public void refresh() {
         loading = true;
         firstPage = true;
-        requestListener.refresh();
+        request.refresh();
+    }
+
+    /** False while the first page is read, when the rows are about to be replaced. */
+    public boolean isItemClickable() {
+        return !(loading && firstPage);
     }
 
     /** A page answered: the first page replaces the list, a later one is added to its end. */
@@ -71,9 +77,9 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
 
     @Override
     public void onScroll(AbsListView view, int first, int visible, int total) {
-        if (!loading && total > 0 && first + visible >= total && requestListener.hasMore()) {
+        if (!loading && total > 0 && first + visible >= total && request.hasMore()) {
             loading = true;
-            requestListener.loadMore();
+            request.loadMore();
         }
     }
 
@@ -87,5 +93,14 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
     }
 
     public void onItemClick(ListView listView, View view, int position, long id) {
+    }
+
+    @Override
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+        return onItemLongClick((ListView) parent, view, position, id);
+    }
+
+    public boolean onItemLongClick(ListView listView, View view, int position, long id) {
+        return false;
     }
 }

@@ -7,6 +7,8 @@ package uk.co.senab.bitmapcache;
 
 import android.widget.ImageView;
 
+import com.squareup.picasso.Transformation;
+
 /** How a picture is loaded into its view: placeholder, error picture, size and tag. */
 public class PicassoBitmapOptions {
 
@@ -16,6 +18,7 @@ public class PicassoBitmapOptions {
     public int width;
     public int height;
     public Object tag;
+    public Transformation transformation;
 
     public PicassoBitmapOptions(ImageView view) {
         this.view = view;
@@ -48,6 +51,12 @@ public class PicassoBitmapOptions {
     /** The height to resize to, in pixels. */
     public PicassoBitmapOptions d(int height) {
         this.height = height;
+        return this;
+    }
+
+    /** The change made to the loaded picture before it shows. */
+    public PicassoBitmapOptions a(Transformation transformation) {
+        this.transformation = transformation;
         return this;
     }
 }

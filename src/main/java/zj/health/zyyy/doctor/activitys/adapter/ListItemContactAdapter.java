@@ -68,7 +68,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createFactory(View view, int viewType) {
+	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int viewType) {
 		MultiTypeFactoryAdapter$MultiTypeViewHolderFactory factory;
 		switch (viewType) {
 		// Only type 1 gets the option holder. Every other type, including unknown ones, falls back

@@ -24,7 +24,7 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected int getLayoutResourceForType(int type) {
+	protected int getLayoutId(int type) {
 		int layoutID;
 		switch (type) {
 		case 0:
@@ -41,7 +41,7 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderForType(View view, int viewtype) {
+	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int viewtype) {
 		// Each type must get the holder whose views exist in the layout chosen above for that same
 		// type.
 		switch (viewtype) {

@@ -23,12 +23,12 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
 	 * One holder serves both types, so both layouts must contain the view the holder binds.
 	 */
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolderForType(View view, int type) {
+	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
 		return new ListItemDialogAdapter$ViewHolder(view);
 	}
 
 	@Override
-	protected int getLayoutResourceForType(int type) {
+	protected int getLayoutId(int type) {
 		// Only type 1 gets its own layout. Type 0 and any other value use the default.
 		switch (type) {
 		case 1:

@@ -31,8 +31,8 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected ViewHolderFactory createViewHolder(View convertView) {
-		ViewHolderFactory holderFactory = new ViewHolder(convertView);
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+		FactoryAdapter$ViewHolderFactory holderFactory = new ViewHolder(convertView);
 		return holderFactory;
 	}
 
@@ -60,7 +60,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter {
 		return 2130903250;
 	}
 
-	static class ViewHolder extends ViewHolderFactoryAdapter<MyPatientModel> {
+	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<MyPatientModel> {
 
 		@InjectView(R.id.age)
 		TextView ageView;

@@ -70,7 +70,6 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
         return progressBar;
     }
 
-    @Override
     protected int getMediaType()
     {
         // Answer voice rows use media type 0; ask voice rows use 1.

@@ -76,7 +76,6 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
         return progressBar;
     }
 
-    @Override
     protected int getMediaType()
     {
         // Ask voice rows use media type 1; answer voice rows use 0.

@@ -38,7 +38,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         int count = getCount();
         for(int i = 0; i < count; i++){
             // Every item must be an InstantMessagingModel, or this cast throws ClassCastException.
-            InstantMessagingModel model = (InstantMessagingModel) getItemAt(i);
+            InstantMessagingModel model = (InstantMessagingModel) getItem(i);
             // Message types 1 and 4 are the same numbers as the AskImage and AnswerImage view
             // types. Ask and answer images go into one list in item order, so the viewer pages
             // through them as they appear in the chat.
@@ -65,23 +65,23 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         collectImageUrls();
     }
 
-    @Override
+    
     protected File getImageCacheDir() {
         return AppContext.getInstance().cacheDir;
     }
 
-    @Override
+    
     protected int getItemLayoutId() {
         return 2130968577;
     }
 
-    @Override
+    
     protected int getLoadingLayoutId() {
         return 2130968576;
     }
 
     @Override
-    protected int getLayoutIdForType(int type) {
+    protected int getLayoutId(int type) {
         // A type outside 0..5 returns 0.
         int id = 0;
         switch (type) {

@@ -22,8 +22,8 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
 		super(context, objects);
 	}
 	@Override
-	protected ViewHolderFactory createViewHolder(View convertView) {
-		ViewHolderFactory holderFactory = new ViewHolder(convertView);
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+		FactoryAdapter$ViewHolderFactory holderFactory = new ViewHolder(convertView);
 		return holderFactory;
 	}
 
@@ -34,7 +34,7 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
 		return 2130903234;
 	}
 	
-	static class ViewHolder extends ViewHolderFactoryAdapter<ListItemNewsMessagesModel> {
+	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemNewsMessagesModel> {
 		@InjectView(R.id.title_text)
 		TextView titleView;
 		

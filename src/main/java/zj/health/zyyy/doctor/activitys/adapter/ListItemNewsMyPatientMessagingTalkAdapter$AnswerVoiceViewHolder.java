@@ -59,11 +59,11 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
     /**
      * The answer side returns 0; the ask side returns 1.
      */
-    @Override protected int getVoiceType() {
+    protected int getVoiceType() {
         return 0;
     }
 
-    @Override protected int getLayoutResId() {
+    @Override protected int getLayoutId() {
         // Must match the adapter's getAltLayoutResId.
         return 2130968576;
     }

@@ -81,14 +81,13 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder
         return progressBar;
     }
 
-    @Override
     protected int getVoiceType() {
         // The ask side returns 1; the answer side returns 0.
         return 1;
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         // Must match the adapter's getLayoutResId.
         return 2130968577;
     }

@@ -57,7 +57,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
         int count = getCount();
         for (int i = 0; i < count; i++) {
             // Every item must be an InstantMessagingModel, or this cast throws ClassCastException.
-            InstantMessagingModel item = (InstantMessagingModel) getItemAt(i);
+            InstantMessagingModel item = (InstantMessagingModel) getItem(i);
             // View types 1 and 4 are the ask and answer image types, as createViewHolder maps
             // them.
             if (item.viewType == 1)
@@ -82,18 +82,18 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
         refreshImageUrls();
     }
 
-    @Override
+    
     protected File getCacheDir() {
         return AppContext.getInstance().cacheDir;
     }
 
-    @Override
+    
     protected int getLayoutResId() {
         // Same id that AskVoiceViewHolder returns from its getLayoutResId.
         return 2130968577;
     }
 
-    @Override
+    
     protected int getAltLayoutResId() {
         // Same id that AnswerVoiceViewHolder returns from its getLayoutResId.
         return 2130968576;
@@ -103,7 +103,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
      * 根据类型占对应的布局资源
      */
     @Override
-    protected int getItemLayoutResId(int k) {
+    protected int getLayoutId(int k) {
         // Keys 0 to 2 are ask text, image and voice; keys 3 to 5 are answer text, image and voice.
         // An unknown key returns 0.
         int res = 0;

@@ -44,7 +44,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
         int i = getCount();
         for (int j = 0; j < i; j++)
         {
-            OnlineQuestionDetailModel localOnlineQuestionDetailModel = (OnlineQuestionDetailModel)getItemAt(j);
+            OnlineQuestionDetailModel localOnlineQuestionDetailModel = (OnlineQuestionDetailModel)getItem(j);
             // only image items are shown in the gallery
             if (localOnlineQuestionDetailModel.itemType == 1)
                 this.imageUrls.add(localOnlineQuestionDetailModel.fileAddress);
@@ -66,20 +66,20 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
         collectImageUrls();
     }
 
-    @Override
+    
     protected File getCacheDir()
     {
         return AppContext.getInstance().cacheDir;
     }
 
-    @Override
+    
     protected int getHeaderViewCount()
     {
         return 0;
     }
 
     @Override
-    protected int getItemLayoutId(int paramInt)
+    protected int getLayoutId(int paramInt)
     {
         // Types 0 and 3, and 4 and 5, share layouts; type 9 falls through to the last return;
         // unknown types get 0.
@@ -108,7 +108,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
         return 2130903237;
     }
 
-    @Override
+    
     protected int getLoadingLayoutId()
     {
         return 2130968576;

@@ -129,7 +129,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity{
             listView.setAdapter(adapter);
             // On first display the list jumps to the last message.
             listView.setSelection(messages.size() - 1);
-            loadingIndicator.attachList(adapter, false, false);
+            loadingIndicator.setList(adapter, false, false);
         } else {
             restoreScrollPosition(newSize);
         }

@@ -54,7 +54,7 @@ public class JydListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	public void onListItemClick(ListView l, View v, int position, long id) {
+	public void onItemClick(ListView l, View v, int position, long id) {
 		// Every loaded item must be a JydModel, or the cast fails. The whole item is passed on as
 		// the "data" extra.
 		JydModel item = (JydModel) items.get(position);

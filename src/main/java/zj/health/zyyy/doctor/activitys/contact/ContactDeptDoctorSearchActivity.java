@@ -64,7 +64,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
  }
 
  @Override
- public void onSearch(String s) {
+ public boolean onSearchSubmit(String s) {
   // The first search replaces whatever R.id.layout holds, including the faculty fragment. Later
   // searches reuse the same result fragment.
   if (fragment == null) {
@@ -72,9 +72,9 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
    getSupportFragmentManager().beginTransaction().replace(R.id.layout, fragment).commit();
   } else
    fragment.search(s);
+     return true;
  }
  
- @Override
  public boolean onSearchTextChange(String s) {
   return true;
  }

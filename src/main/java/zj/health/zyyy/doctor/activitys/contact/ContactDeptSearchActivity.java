@@ -89,15 +89,15 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements O
  }
 
  @Override
- public void onSearch(String key) {
+ public boolean onSearchSubmit(String key) {
   searchTask
   .setOfficeName(key)
   .request();
   // The soft keyboard is hidden right after the request is sent, so the results are not covered.
   ViewUtils.hideSoftInput(this);
+     return true;
  }
 
- @Override
  public boolean onSearchTextChange(String s) {
   return true;
  }

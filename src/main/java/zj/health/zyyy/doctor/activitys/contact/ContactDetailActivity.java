@@ -27,13 +27,13 @@ import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
-import zj.health.zyyy.doctor.widget.dialog.EditDialog.OnDialogEditListener;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Shows one contact. Type 0 means a locally stored ContactDB is shown. Any other type looks the
  * person up by id and registrationNo.
  */
-public class ContactDetailActivity extends BaseLoadingActivity implements OnDialogEditListener {
+public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog$OnDialogEditListener {
 
  int type;
  long id;
@@ -253,12 +253,12 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
  }
 
  @Override
- public boolean onDialogTextChange(String s) {
+ public boolean isValid(String s) {
   return false;
  }
 
  @Override
- public void onDialogEdit(EditDialog dialog, String text) {
+ public void onEdit(EditDialog dialog, String text) {
   new ContactUserDeleteTask(this, this)
   .setUserId(detail == null ? contact.id : detail.acceptId)
   .request();

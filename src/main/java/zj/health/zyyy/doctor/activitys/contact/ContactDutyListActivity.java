@@ -95,7 +95,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity
 
     @Subscribe
     public void call(String phone) {
-        Utils.callPhone(this, phone);
+        Utils.call(this, phone, null);
     }
 
     private void loadData() {
@@ -113,14 +113,14 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity
         return R.id.listview;
     }
 
-    @Override
     public boolean onSearchTextChange(String search) {
         return true;
     }
 
     @Override
-    public void onSearch(String text) {
+    public boolean onSearchSubmit(String text) {
 
+        return true;
     }
 
     /**

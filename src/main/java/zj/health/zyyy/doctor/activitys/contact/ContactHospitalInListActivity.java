@@ -107,17 +107,17 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity
 
     @Subscribe
     public void call(String phone) {
-        Utils.callPhone(this, phone);
+        Utils.call(this, phone, null);
     }
 
-    @Override
     public boolean onSearchTextChange(String search) {
         return true;
     }
 
     @Override
-    public void onSearch(String text) {
+    public boolean onSearchSubmit(String text) {
 
+        return true;
     }
 
     /**

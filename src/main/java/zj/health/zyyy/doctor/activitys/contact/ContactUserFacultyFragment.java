@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDeptDoctorMaybeKnowTask;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
-import zj.health.zyyy.doctor.ui.ItemPageMultiFragmet;
+import zj.health.zyyy.doctor.ui.PagedItemFragment;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
  * ContactDeptDoctorSearchActivity, because the adapter and first page are passed to it through a
  * cast.
  */
-public class ContactUserFacultyFragment extends ItemPageMultiFragmet {
+public class ContactUserFacultyFragment extends PagedItemFragment {
     private int position;
 
     public static ContactUserFacultyFragment newInstance() {
@@ -28,12 +28,12 @@ public class ContactUserFacultyFragment extends ItemPageMultiFragmet {
     }
 
     @Override
-    protected List createList() {
+    protected List createItems() {
         return new ArrayList();
     }
 
     @Override
-    protected ListPagerRequestListener createRequest() {
+    protected ListPagerRequestListener createRequestListener() {
         return new ContactDeptDoctorMaybeKnowTask(getActivity(), this);
     }
 
@@ -61,16 +61,16 @@ public class ContactUserFacultyFragment extends ItemPageMultiFragmet {
     }
 
     @Override
-    public void onLoadFinish(List list) {
-        super.onLoadFinish(list);
+    public void onListLoaded(List list) {
+        super.onListLoaded(list);
         // Only the first page is handed to the activity.
         if (isFirstPage())
             ((ContactDeptDoctorSearchActivity) getActivity()).setUsers(list);
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         ListItemSearchUserModel model = (ListItemSearchUserModel) listView
                 .getItemAtPosition(position);
         this.position = position;

@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDeptDoctoSearchTask;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
-import zj.health.zyyy.doctor.ui.ItemPageMultiFragmet;
+import zj.health.zyyy.doctor.ui.PagedItemFragment;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -23,7 +23,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * ContactDeptDoctorSearchActivity, because the adapter and results are passed to it through a
  * cast.
  */
-public class ContactUserSearchFragment extends ItemPageMultiFragmet {
+public class ContactUserSearchFragment extends PagedItemFragment {
     String searchKeyword;
 
     private int position;
@@ -51,12 +51,12 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     }
 
     @Override
-    protected List createList() {
+    protected List createItems() {
         return new ArrayList();
     }
 
     @Override
-    protected ListPagerRequestListener createRequest() {
+    protected ListPagerRequestListener createRequestListener() {
         return new ContactDeptDoctoSearchTask(getActivity(), this).setName(searchKeyword);
     }
 
@@ -67,7 +67,7 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
         if (searchTask == null) {
             ViewUtils.hideSoftInput(getActivity());
             request = new ContactDeptDoctoSearchTask(getActivity(), this).setName(code);
-            startRequest();
+            refresh();
         }
     }
 
@@ -80,13 +80,13 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     }
 
     @Override
-    public void onLoadFinish(List list) {
+    public void onListLoaded(List list) {
         // Clearing items before the base class adds the page makes every load replace the list
         // rather than append to it.
         if (items != null)
             items.clear();
         // Every load goes to the activity, not only the first page.
-        super.onLoadFinish(list);
+        super.onListLoaded(list);
         ((ContactDeptDoctorSearchActivity) getActivity()).setUsers(list);
     }
 
@@ -106,8 +106,8 @@ public class ContactUserSearchFragment extends ItemPageMultiFragmet {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         ListItemSearchUserModel model = (ListItemSearchUserModel) listView
                 .getItemAtPosition(position);
         this.position = position;

@@ -22,12 +22,14 @@ import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
 import zj.health.zyyy.doctor.widget.dialog.DeleteDialog;
+import zj.health.zyyy.doctor.widget.dialog.DeleteDialog$OnDialogDeleteListener;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * 显示「我的患者」列表
  */
-public class ManageMyPatientListFragment extends PagedItemFragment implements DeleteDialog.OnDialogDeleteListener, EditDialog.OnDialogEditListener {
+public class ManageMyPatientListFragment extends PagedItemFragment implements DeleteDialog$OnDialogDeleteListener, EditDialog$OnDialogEditListener {
 
     ListItemMyPatientListAdapter adapter;
 
@@ -65,7 +67,7 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
     }
 
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList();
     }
 
@@ -160,14 +162,14 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
     }
 
     @Override
-    public void onEditConfirmed(EditDialog dialog, String reason) {
+    public void onEdit(EditDialog dialog, String reason) {
         MyPatientDeleteTask task = new MyPatientDeleteTask(getActivity(), this);
         // Only deleteId is sent to the task.
         task.withId(deleteId).refresh();
     }
 
     @Override
-    public boolean onEditCheck(String value) {
+    public boolean isValid(String value) {
         return false;
     }
 

@@ -27,13 +27,13 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDialogAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.activitys.disease.task.ManageMyPatientListTask;
-import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 /**
  * Patient list screen for one doctor group. The group picker dialog swaps the list fragment shown
  * below the header.
  */
-public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity implements OnSearchListener {
+public class ManageMyPatientMainActivity extends BaseLoadingActivity implements OnSearchListener {
 
 	/**
 	 * Static flags let other screens ask this activity for work; MyDoctorGroupActivity sets
@@ -76,7 +76,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 		headerRightText.setText(2131231141);
 		
 		searchView = new CustomSearchView(this);
-		searchView.setSearchEnabled(true).setHintResource(2131231082).setOnSearchListener(this);
+		searchView.setSearchEnabled(true).setHint(2131231082).setOnSearchListener(this);
         
         // Group loading; the result arrives through onDataLoaded, which then builds the dialog and
         // the first list fragment.
@@ -141,13 +141,13 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 
     /* 搜索 */
     @Override
-    public void onQueryChanged(String query) {
+    public void onSearchTextChanged(String query) {
     	if (listFragment != null) {
     		listFragment.filterPatients(query);
     	}
     }
     @Override
-    public boolean onQuerySubmit(String query) {
+    public boolean onSearchSubmit(String query) {
         return true;
     }
 

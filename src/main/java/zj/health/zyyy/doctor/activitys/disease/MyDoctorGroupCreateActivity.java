@@ -96,11 +96,11 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 	
 	/* 搜索 */
 	@Override
-	public void onQueryChanged(String query) {
+	public void onSearchTextChanged(String query) {
 
 	}
 	@Override
-	public boolean onQuerySubmit(String query) {
+	public boolean onSearchSubmit(String query) {
 		return true;
 	}
 	
@@ -127,7 +127,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
             contactAdapter = new ListItemMyDoctorGroupContactCheckAdapter(this, contacts);
             listView.setAdapter(contactAdapter);
             searchView.setFilter(contactAdapter.getFilter());
-            searchView.setHintText(getString(2131231330, list.size()));
+            searchView.setHint(getString(2131231330, list.size()));
         }
         // Replaces the contents in place instead of swapping the list object, which the adapter
         // keeps a reference to.

@@ -124,11 +124,11 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         adapter.notifyDataSetChanged();
     }
     @Override
-    public void onQueryTextChange(String newText) {
+    public void onSearchTextChanged(String newText) {
 
     }
     @Override
-    public boolean onQueryTextSubmit(String s) {
+    public boolean onSearchSubmit(String s) {
         return true;
     }
     @Override

@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemManageMyGroupListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupListTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.ui.ItemListFragment;
+import zj.health.zyyy.doctor.ui.PagedItemFragment;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
 
@@ -24,7 +24,7 @@ public class MyDoctorGroupFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         // Holds the loaded rows. It starts empty.
         return new ArrayList();
     }
@@ -52,8 +52,8 @@ public class MyDoctorGroupFragment extends PagedItemFragment {
 
     //点击跳转到医生群信息
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         // Taps are ignored while the base fragment reports items as not clickable.
         if(isItemClickable()) {
             ListItemMyGroup item = (ListItemMyGroup) l.getItemAtPosition(position);

@@ -35,7 +35,7 @@ public class DrugCategoryList extends BaseActivity implements OnSearchListener {
 		BK.inject(this);
 		new HeaderView(this).setTitle(2131230912);
 		searchView = new CustomSearchView(this);
-		searchView.setButtonVisible(false).setHint(2131230950).setOnSearchListener(this)
+		searchView.setSearchEnabled(false).setHint(2131230950).setOnSearchListener(this)
 				.setText(2131230950);
 		initList();
 	}
@@ -75,14 +75,14 @@ public class DrugCategoryList extends BaseActivity implements OnSearchListener {
 	}
 
 	@Override
-	public void onSearchSubmit(String keyword) {
+	public boolean onSearchSubmit(String keyword) {
 		Intent intent = new Intent(this, DrugSearchListActivity.class);
 		// The keyword is passed on unchanged under the "keyword" extra, even when it is empty.
 		intent.putExtra("keyword", keyword);
 		startActivity(intent);
+	    return true;
 	}
 
-	@Override
 	public boolean onSearchTextChange(String newText) {
 		return true;
 	}

@@ -517,7 +517,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 		// here.
 		sendTask.setContent(inputEdit.getText().toString(), "1");
 		sendTask.request();
-		ViewUtils.hideInputMethod(this);
+		ViewUtils.hideSoftInput(this);
 	}
 	
 	public void takePhoto() {

@@ -67,7 +67,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
         mHeaderView.setTitle(R.string.my_question);
         // Both dialogs report to onClick below. The first is shown for unread questions and the
         // second for read ones.
-        firstDialog = DialogHelper.deleteConfirmDialog(this, this);
+        firstDialog = DialogHelper.createDeleteDialog(this, this);
         secondDialog = DialogHelper.deleteNewsDialog(this, this);
     }
 

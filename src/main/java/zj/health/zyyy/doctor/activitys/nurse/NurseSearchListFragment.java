@@ -61,7 +61,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
         // below does nothing, so typing alone starts no search.
         searchView = new CustomSearchView(getActivity());
 
-        searchView.setAutoSearch(false)
+        searchView.setFilterEnabled(false)
                   .setHint(2131231400)
                   .setOnSearchListener(this);
 
@@ -106,10 +106,11 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     }
 
     @Override
-    public void onSearch(final String query) {
+    public boolean onSearchSubmit(final String query) {
         setLoading(true);
         // A new task is made for each query; no earlier task is cancelled here.
         new NurseSearchTask(getActivity(), this).searchByName(query).request();
+        return true;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ImageShowActivity extends BaseActivity {
             @Override
             public void run() {
                 PicassoBitmapOptions options = new PicassoBitmapOptions(photoView).a(R.drawable.load);
-                photoView.displayImage(imageUrl, options, null);
+                photoView.a(imageUrl, options, null);
             }
         }).start();
     }

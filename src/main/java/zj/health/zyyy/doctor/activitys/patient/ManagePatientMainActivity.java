@@ -14,11 +14,11 @@ import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
-import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
-public class ManagePatientMainActivity extends BaseLoadingFragmentActivity implements OnSearchListener {
+public class ManagePatientMainActivity extends BaseLoadingActivity implements OnSearchListener {
 
     View patientView;
 
@@ -55,7 +55,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
         headerView.setTitle(R.string.treating_frist);
 
         searchView = new CustomSearchView(this);
-        searchView.setSearchable(true).setHint(R.string.facility_home_people).setOnSearchListener(this);
+        searchView.setSearchEnabled(true).setHint(R.string.facility_home_people).setOnSearchListener(this);
 
         // The search bar stays hidden on the room tab, which is shown first.
         searchLayout.setVisibility(View.GONE);

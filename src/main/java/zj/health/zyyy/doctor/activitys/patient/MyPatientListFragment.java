@@ -46,7 +46,7 @@ public class MyPatientListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItems() {
         return new ArrayList();
     }
 
@@ -61,8 +61,8 @@ public class MyPatientListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             // Each row must be a MyPatientModel, or this cast throws ClassCastException.
             MyPatientModel model = (MyPatientModel) l.getItemAtPosition(position);

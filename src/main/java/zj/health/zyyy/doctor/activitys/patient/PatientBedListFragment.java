@@ -41,7 +41,7 @@ public class PatientBedListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItems() {
         return new ArrayList();
     }
 
@@ -58,8 +58,8 @@ public class PatientBedListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             PatientBedModel model = (PatientBedModel) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), PatientInfoMainActivity.class);

@@ -49,7 +49,7 @@ public class PatientFullCheckJcListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItems() {
         return new ArrayList();
     }
 
@@ -64,8 +64,8 @@ public class PatientFullCheckJcListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onListItemClick(ListView l, View v, int position, long id) {
-        super.onListItemClick(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             ListItemPatientFullcheckJc jc = (ListItemPatientFullcheckJc) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), PatientFullCheckJcDetailActivity.class);

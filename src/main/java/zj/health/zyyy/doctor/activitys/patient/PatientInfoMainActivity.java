@@ -357,7 +357,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 	 * confirm button is pressed.
 	 */
 	private void initSuifangList() {
-		suifangDeleteDialog = DialogHelper.confirmDialog(this,
+		suifangDeleteDialog = DialogHelper.createConfirmDialog(this,
 				getString(R.string.q_delete_suifang), this);
 		suifangListView
 				.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
@@ -382,7 +382,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 						.putExtra(PictureDetailActivity.IMAGE_URL, pic));
 			}
 		});
-		pictureDeleteDialog = DialogHelper.confirmDialog(this,
+		pictureDeleteDialog = DialogHelper.createConfirmDialog(this,
 				getString(2131231084), this);
 		photoGridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
@@ -407,7 +407,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 						.putExtra(PictureDetailActivity.IMAGE_URL, pic));
 			}
 		});
-		remarkDeleteDialog = DialogHelper.confirmDialog(this,
+		remarkDeleteDialog = DialogHelper.createConfirmDialog(this,
 				getString(R.string.q_delete_remark), this);
 		remarkGridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
@@ -463,7 +463,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 			}
 
 		});
-		medioDeleteDialog = DialogHelper.confirmDialog(this,
+		medioDeleteDialog = DialogHelper.createConfirmDialog(this,
 				getString(R.string.q_delete_medio), this);
 		medioListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override

@@ -26,7 +26,7 @@ public class PatientMarkListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList();
     }
 

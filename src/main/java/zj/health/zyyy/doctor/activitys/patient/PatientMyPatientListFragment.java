@@ -44,7 +44,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
     }
 
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList();
     }
 

@@ -39,7 +39,7 @@ public class PatientOutBedListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList();
     }
 

@@ -41,7 +41,7 @@ public class PatientRecodeListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItems() {
         return new ArrayList();
     }
 

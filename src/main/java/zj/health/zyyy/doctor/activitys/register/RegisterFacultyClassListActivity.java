@@ -38,7 +38,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
         // The search view must exist before setAdapter runs, since setAdapter passes the adapter's
         // filter to it.
         searchView = new CustomSearchView(this);
-        searchView.setVisible(true).setHint(R.string.custom_search_hint).setOnSearchListener(this);
+        searchView.setSearchEnabled(true).setHint(R.string.custom_search_hint).setOnSearchListener(this);
 
         showFragment();
     }
@@ -73,7 +73,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
     }
 
     @Override
-    public void onSearch(String content) {
+    public void onSearchTextChanged(String content) {
         // Each change of the search text refilters the adapter's list, so the adapter must already
         // be set.
         adapter.obtainFilter().filter(content);

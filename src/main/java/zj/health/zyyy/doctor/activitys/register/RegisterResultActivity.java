@@ -10,7 +10,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 /**
  * 
@@ -59,7 +59,7 @@ public class RegisterResultActivity extends BaseActivity {
      * The button bound as submit on this screen leads home. Nothing is sent again.
      */
     public void goHome(){
-    	IntentUtils.startActivity(this, HomeActivity.class, null);
+    	ActivityUtils.startActivity(this, HomeActivity.class);
     }
 
     private void restoreState(Bundle savedInstanceState) {

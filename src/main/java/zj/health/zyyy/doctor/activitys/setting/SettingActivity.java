@@ -94,10 +94,9 @@ public class SettingActivity extends BaseLoadingActivity {
     public void onLogoutSuccess(String string) {
         config.put("login_status", "0");
         config.save("photo", "");
-        ActivityUtils.startActivity(SettingActivity.this, HomeActivity.class, new Function1() {
+        ActivityUtils.startActivity(SettingActivity.this, HomeActivity.class, new ActivityUtils.Performer() {
             @Override
-            public Object call(Object... object) {
-                return null;
+            public void perform(Intent intent) {
             }
         });
         finish();

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.yaming.utils.ActivityUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;

@@ -18,11 +18,12 @@ import zj.health.zyyy.doctor.activitys.askonline.task.DoctorPositionListTask;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Lists positions the doctor can apply for and sends the chosen one after confirmation.
  */
-public class UserPositionActivity extends BaseLoadingActivity implements EditDialog.OnDialogEditListener {
+public class UserPositionActivity extends BaseLoadingActivity implements EditDialog$OnDialogEditListener {
     GridView positionGrid;
 
     private EditDialog editDialog;
@@ -92,7 +93,7 @@ public class UserPositionActivity extends BaseLoadingActivity implements EditDia
     }
 
     @Override
-    public void onEditConfirmed(EditDialog dialog, String content) {
+    public void onEdit(EditDialog dialog, String content) {
         new UserSettingTask(this, this).setApplyGradePriceId(positionId).onRefresh();
     }
 
@@ -107,7 +108,7 @@ public class UserPositionActivity extends BaseLoadingActivity implements EditDia
     }
 
     @Override
-    public boolean onEditValidate(String content) {
+    public boolean isValid(String content) {
         return false;
     }
 

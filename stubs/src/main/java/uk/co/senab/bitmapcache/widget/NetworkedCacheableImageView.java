@@ -39,6 +39,9 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         if (options.width > 0 && options.height > 0) {
             request.resize(options.width, options.height).centerCrop();
         }
+        if (options.transformation != null) {
+            request.transform(options.transformation);
+        }
         if (options.tag != null) {
             request.tag(options.tag);
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import java.io.File;
 import java.io.IOException;
 
-import zj.health.zyyy.doctor.activitys.adapter.MediaFactoryAdapter.MediaViewHolder;
+import zj.health.zyyy.doctor.activitys.adapter.MediaFactoryAdapter$MediaViewHolder;
 
 /**
  * Single shared instance: it owns at most one recorder and one player, so every caller shares
@@ -149,7 +149,7 @@ public class MediaUtil {
      * Tapping the item that is already playing stops it and returns. Any other key stops current
      * playback, resets the previous view, and starts the new item.
      */
-    public void playAudio(final String url, final MediaViewHolder holder, final String key) {
+    public void playAudio(final String url, final MediaFactoryAdapter$MediaViewHolder holder, final String key) {
 
         try {
 

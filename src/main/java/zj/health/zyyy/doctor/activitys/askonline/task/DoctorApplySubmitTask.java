@@ -55,7 +55,7 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         request.execute();
     }
 
@@ -66,7 +66,7 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         request.execute();
     }
 

@@ -54,7 +54,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
      * own paging state.
      */
     @Override
-    public void onRefresh() {
+    public void refresh() {
         request.reload();
     }
 
@@ -64,7 +64,7 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         request.execute();
     }
 

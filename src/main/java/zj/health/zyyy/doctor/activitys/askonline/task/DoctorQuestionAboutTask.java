@@ -43,13 +43,13 @@ public class DoctorQuestionAboutTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         refreshing = true;
         request.refresh();
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         refreshing = false;
         request.execute();
     }

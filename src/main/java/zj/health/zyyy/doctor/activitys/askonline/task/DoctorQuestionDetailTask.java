@@ -111,13 +111,13 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
         return request.getNextState() == 1;
     }
     @Override
-    public void onRefresh() {
+    public void refresh() {
         refreshing = true;
         request.refresh();
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMore() {
         refreshing = false;
         request.execute();
     }

@@ -58,12 +58,12 @@ public class JydListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void request() {
+	public void refresh() {
 		request.requestFirst();
 	}
 
 	@Override
-	public void requestNext() {
+	public void loadMore() {
 		request.request();
 	}
 

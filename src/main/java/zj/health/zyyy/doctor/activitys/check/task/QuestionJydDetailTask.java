@@ -36,7 +36,7 @@ public class QuestionJydDetailTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * Call before request() so the id goes with the request.
+	 * Call before refresh() so the id goes with the request.
 	 */
 	public QuestionJydDetailTask withId(String id) {
 		request.add("id", id);
@@ -54,12 +54,12 @@ public class QuestionJydDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void request() {
+	public void refresh() {
 		request.request();
 	}
 
 	@Override
-	public void requestNext() {
+	public void loadMore() {
 	}
 
 	@Override

@@ -131,7 +131,7 @@ public class GroupListActivity extends BaseLoadViewActivity
 			adapter = new HeaderFooterListAdapter(listView, new ListItemContactGroupAdapter(this, this.groups));
 			listView.setAdapter(adapter);
 			loadingIndicator = new ResourceLoadingIndicator(this, R.string.loading_more);
-			loadingIndicator.attach(adapter, false);
+			loadingIndicator.setList(adapter, false);
 			emptyText.setText(R.string.group_list_empty);
 			listView.setEmptyView(emptyView);
 

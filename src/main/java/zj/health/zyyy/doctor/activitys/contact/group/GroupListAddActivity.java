@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.contact.group;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -192,9 +193,9 @@ public class GroupListAddActivity extends BaseLoadViewActivity
 	}
 
 	public void openGroupList(){
-		ActivityUtils.startActivity(this, GroupListActivity.class, new Runnable() {
+		ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.Performer() {
 			@Override
-			public void run() {
+			public void perform(Intent intent) {
 			}
 		});
 

@@ -125,11 +125,11 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements
 	}
 
 	@Override
-	public void onSearchSubmit(String query) {
+	public boolean onSearchSubmit(String query) {
 
+	    return true;
 	}
 
-	@Override
 	public boolean onSearchChange(String newText) {
 		return true;
 	}

@@ -58,7 +58,6 @@ import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 import zj.health.zyyy.doctor.ui.ListViewScrollHeader;
 import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
 import zj.health.zyyy.doctor.util.ActivityUtils;
-import zj.health.zyyy.doctor.util.AppAction;
 import zj.health.zyyy.doctor.util.AudioRecordUtils;
 import zj.health.zyyy.doctor.util.StringUtil;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -581,14 +580,14 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
             listView.setAdapter(adapter);
             // The first display jumps to the last, newest row.
             listView.setSelection(messages.size() - 1);
-            loadingIndicator.attach(adapter, false, false);
+            loadingIndicator.setList(adapter, false, false);
         } else {
             restoreScroll(scrollPos);
         }
     }
     
     private void restoreScroll(int index) {
-        loadingIndicator.setLoading(false);
+        loadingIndicator.setVisible(false);
         // The pixel offset of the first visible child is taken before notifyDataSetChanged, so
         // setSelectionFromTop can put the row back at the same height.
         final View firstItem = listView.getChildAt(0);
@@ -708,9 +707,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         // the group list; otherwise it finishes.
         DiscussionGroupDB.DeleteNewsByTarget(GroupMessageActivity.this, groupId, AppConfig.getInstance(GroupMessageActivity.this).getUserId());
         if(type == 1) {//启动时传入值
-            ActivityUtils.startActivity(this, GroupListActivity.class, new AppAction() {
+            ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.Performer() {
     			@Override
-    			public void execute(Context context, Object argument) {
+    			public void perform(Intent intent) {
     			}
     		});
         }else{

@@ -32,13 +32,14 @@ import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Shows the members of one notice group, picked by id. It has a menu to rename or delete the
  * group, add or remove members, and send an SMS or a message to every member. The listener it
  * implements serves only the rename dialog; the SMS and message dialogs have their own.
  */
-public class NoticeListUserActivity extends BaseLoadViewActivity implements EditDialog.OnDialogEditListener {
+public class NoticeListUserActivity extends BaseLoadViewActivity implements EditDialog$OnDialogEditListener {
 	View empty;
 	/**
 	 * The options menu panel. options() toggles it, and every menu action hides it first.
@@ -173,13 +174,13 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 			if(smsDialog == null) {
 				smsDialog = new EditDialog(this);
 				smsDialog.setTitle(2131231392);
-				smsDialog.setOnDialogEditListener(new EditDialog.OnDialogEditListener() {
-					public void onDialogEdit(EditDialog dialog, String input) {
+				smsDialog.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
+					public void onEdit(EditDialog dialog, String input) {
 						sendSms(input);
 					}
 					
 					// Empty input is rejected. Unlike rename, there is no length limit.
-					public boolean isValidName(String input) {
+					public boolean isValid(String input) {
 						return !TextUtils.isEmpty(input);
 					}
 				});
@@ -249,12 +250,12 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 			if(messageDialog == null) {
 				messageDialog = new EditDialog(this);
 				messageDialog.setTitle(2131231392);
-				messageDialog.setOnDialogEditListener(new EditDialog.OnDialogEditListener() {
-					public void onDialogEdit(EditDialog dialog, String input) {
+				messageDialog.setOnDialogEditListener(new EditDialog$OnDialogEditListener() {
+					public void onEdit(EditDialog dialog, String input) {
 						sendMessage(input);
 					}
 					
-					public boolean isValidName(String input) {
+					public boolean isValid(String input) {
 						return !TextUtils.isEmpty(input);
 					}
 				});
@@ -328,14 +329,14 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 	}
 
 	@Override
-	public void onDialogEdit(EditDialog dialog, String name) {
+	public void onEdit(EditDialog dialog, String name) {
 		// Kept until refreshHeader() applies it.
 		pendingName = name;
 		new NoticeListUpdateNameTask(this, this).withNameAndId(Long.toString(id), name).request();
 	}
 
 	@Override
-	public boolean isValidName(String name) {
+	public boolean isValid(String name) {
 		// The name must be under 15 characters. For example, 14 characters pass and 15 fail.
 		return name.length() < 15;
 	}

@@ -39,7 +39,7 @@ public class ContactDeptDoctoSearchTask extends RequestCallBackAdapter implement
     }
 
     /**
-     * Sends the term as the "name" parameter and returns this, so it can be chained before load().
+     * Sends the term as the "name" parameter and returns this, so it can be chained before refresh().
      */
     public ContactDeptDoctoSearchTask setName(String name) {
         request.addParam("name", name);
@@ -47,17 +47,17 @@ public class ContactDeptDoctoSearchTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public void loadNext() {
+    public void loadMore() {
         request.requestNext();
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 

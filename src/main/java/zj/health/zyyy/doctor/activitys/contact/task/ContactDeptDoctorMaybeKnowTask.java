@@ -41,17 +41,17 @@ public class ContactDeptDoctorMaybeKnowTask extends RequestCallBackAdapter imple
     }
 
     @Override
-    public void loadNext() {
+    public void loadMore() {
         request.requestNextWithoutDialog();
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 

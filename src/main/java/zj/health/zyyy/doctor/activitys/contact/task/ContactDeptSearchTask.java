@@ -41,7 +41,7 @@ public class ContactDeptSearchTask extends RequestCallBackAdapter implements Lis
     }
 
     /**
-     * Sends the keyword as "office_name" and returns this for chaining before load().
+     * Sends the keyword as "office_name" and returns this for chaining before refresh().
      */
     public ContactDeptSearchTask setOfficeName(String keyword) {
         request.addParam("office_name", keyword);
@@ -49,17 +49,17 @@ public class ContactDeptSearchTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void loadNext() {
+    public void loadMore() {
         request.requestNext();
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 

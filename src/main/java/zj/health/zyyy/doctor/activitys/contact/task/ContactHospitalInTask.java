@@ -41,17 +41,17 @@ public class ContactHospitalInTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void loadNext() {
+    public void loadMore() {
         request.requestNext();
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 

@@ -45,17 +45,17 @@ public class ContactListTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void loadNext() {
+    public void loadMore() {
         request.requestNext();
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 

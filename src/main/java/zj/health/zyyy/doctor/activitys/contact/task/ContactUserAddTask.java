@@ -46,17 +46,17 @@ public class ContactUserAddTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void loadNext() {
+    public void loadMore() {
         request.requestNext();
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 

@@ -22,7 +22,7 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
 
     /**
      * Holds the id sent to the server, so the local delete uses the same id. Call setUserId before
-     * load().
+     * refresh().
      */
     private String userId;
 
@@ -51,17 +51,17 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void loadNext() {
+    public void loadMore() {
         request.requestNext();
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 

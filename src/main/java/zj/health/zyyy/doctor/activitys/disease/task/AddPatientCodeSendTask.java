@@ -69,7 +69,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return request.hasNextPage();
 	}
 

@@ -63,7 +63,7 @@ public class AddPatientMainTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return request.hasNextPage();
 	}
 

@@ -68,7 +68,7 @@ public class ManageMyPatientListTask extends RequestCallBackAdapter implements L
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return request.hasNextPage();
 	}
 

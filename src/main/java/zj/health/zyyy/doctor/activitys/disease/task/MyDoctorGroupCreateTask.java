@@ -18,7 +18,7 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements L
 
 	/**
 	 * Creates a group from a member list and a name with API D003023. It is a single request, so
-	 * hasNextPage() always returns false.
+	 * hasMore() always returns false.
 	 */
 	private AppHttpRequest request;
 
@@ -99,7 +99,7 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements L
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return false;
 	}
 

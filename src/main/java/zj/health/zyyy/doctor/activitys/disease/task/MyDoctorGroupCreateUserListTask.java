@@ -74,7 +74,7 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter impl
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return request.hasNextPage();
 	}
 

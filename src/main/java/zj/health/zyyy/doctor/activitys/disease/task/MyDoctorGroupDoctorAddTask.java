@@ -18,7 +18,7 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter implement
 
 	/**
 	 * Adds the members in a list to a team_id with API D003026. It is a single request, so
-	 * hasNextPage() always returns false.
+	 * hasMore() always returns false.
 	 */
 	private AppHttpRequest request;
 
@@ -100,7 +100,7 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter implement
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return false;
 	}
 

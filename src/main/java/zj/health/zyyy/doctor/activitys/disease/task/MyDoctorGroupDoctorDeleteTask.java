@@ -91,7 +91,7 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter implem
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return false;
 	}
 

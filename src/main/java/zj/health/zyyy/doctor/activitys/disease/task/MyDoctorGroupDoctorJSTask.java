@@ -84,7 +84,7 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		// This is a single request, so there is never a next page.
 		return false;
 	}

@@ -75,7 +75,7 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return request.hasNextPage();
 	}
 

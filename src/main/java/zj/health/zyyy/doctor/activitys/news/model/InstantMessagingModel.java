@@ -77,7 +77,7 @@ public class InstantMessagingModel implements MediaTypeViewListenter {
     }
 
     @Override
-    public String getContent() {
+    public String getFileAddress() {
         return content;
     }
 

@@ -47,18 +47,18 @@ public class CloseTalkTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void requestFirstPage() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public void requestNextPage() {
+    public void loadMore() {
         request.request();
     }
 
     @Override
-    public boolean isEnd() {
-        return true;
+    public boolean hasMore() {
+        return false;
     }
 
     /**

@@ -51,18 +51,18 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void requestFirstPage() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public void requestNextPage() {
+    public void loadMore() {
         request.request();
     }
 
     @Override
-    public boolean isEnd() {
-        return true;
+    public boolean hasMore() {
+        return false;
     }
 
     /**

@@ -42,22 +42,22 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public void requestFirstPage() {
+    public void refresh() {
         // Set the flag before sending, since onStart and handleMessage read it.
         refreshing = true;
         request.refreshFirstPage();
     }
 
     @Override
-    public void requestNextPage() {
+    public void loadMore() {
         // Cleared so that loading older pages stays quiet.
         refreshing = false;
         request.request();
     }
 
     @Override
-    public boolean isEnd() {
-        return request.isEnd();
+    public boolean hasMore() {
+        return !request.isEnd();
     }
 
     // Only the first-page load shows the start and message feedback

@@ -35,18 +35,18 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public void requestFirstPage() {
+    public void refresh() {
         request.requestFirstPage();
     }
 
     @Override
-    public void requestNextPage() {
+    public void loadMore() {
         request.request();
     }
 
     @Override
-    public boolean isEnd() {
-        return request.isEnd();
+    public boolean hasMore() {
+        return !request.isEnd();
     }
 
     /**

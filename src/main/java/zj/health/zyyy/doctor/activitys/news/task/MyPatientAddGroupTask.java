@@ -47,18 +47,18 @@ public class MyPatientAddGroupTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public void requestFirstPage() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public void requestNextPage() {
+    public void loadMore() {
         request.request();
     }
 
     @Override
-    public boolean isEnd() {
-        return true;
+    public boolean hasMore() {
+        return false;
     }
 
     /**

@@ -74,7 +74,7 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.requestNextPage();
     }
 

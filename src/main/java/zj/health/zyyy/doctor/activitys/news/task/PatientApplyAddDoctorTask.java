@@ -53,7 +53,7 @@ public class PatientApplyAddDoctorTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         request.request();
     }
 

@@ -99,7 +99,7 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         fileRequest.request();
     }
 

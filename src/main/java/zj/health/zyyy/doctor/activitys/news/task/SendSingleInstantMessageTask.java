@@ -77,7 +77,7 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
     }
 
     @Override
-    public void load() {
+    public void refresh() {
         fileRequest.request();
     }
 

@@ -49,18 +49,18 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public void requestNext() {
+    public void loadMore() {
         request.requestNext();
     }
 
     @Override
-    public void requestInit() {
+    public void refresh() {
         request.requestInit();
     }
 
     @Override
-    public boolean isLastPage() {
-        return request.isLastPage();
+    public boolean hasMore() {
+        return !request.isLastPage();
     }
 
     public void showSteps(ArrayList<NurseStepModel> steps) {

@@ -54,18 +54,18 @@ public class NurseSearchTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void requestNext() {
+    public void loadMore() {
         request.requestNext();
     }
 
     @Override
-    public void requestInit() {
+    public void refresh() {
         request.requestInit();
     }
 
     @Override
-    public boolean isLastPage() {
-        return request.isLastPage();
+    public boolean hasMore() {
+        return !request.isLastPage();
     }
 
     public void showList(ArrayList<NurseModel> list) {

@@ -24,7 +24,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.DateUtils;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 
 /**
@@ -274,6 +274,6 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity{
      * param is not used.
      */
     public void openMyPatientMain(String param){
-        IntentUtils.open(this, MyPatientMainActivity.class);
+        ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 }

@@ -53,10 +53,11 @@ public class EducationClassListActivity extends BaseFragmentActivity
   }
 
   @Override
-  public void onSearch(String keyword)
+  public boolean onSearchSubmit(String keyword)
   {
     // Each search opens a new screen carrying the keyword and the patient id as a long.
     startActivity(new Intent(this, EducationSearchListActivity.class).putExtra("keyword", keyword).putExtra("patient_id", this.patientId));
+      return true;
   }
 
   @Override

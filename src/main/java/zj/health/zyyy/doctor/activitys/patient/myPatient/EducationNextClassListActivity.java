@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -99,6 +99,6 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
 
     public void onFailure(String detail) {
         // On failure this opens MyPatientMainActivity without finishing this screen.
-        IntentUtils.start(this, MyPatientMainActivity.class);
+        ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 }

@@ -15,8 +15,8 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSearchListTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.EducationSendTask;
-import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -24,7 +24,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * Shows search results for one patient. keyword and patientId must be set before initListFragment
  * runs, because the fragment is built from both.
  */
-public class EducationSearchListActivity extends BaseLoadingFragmentActivity implements CustomSearchView.OnSearchListener {
+public class EducationSearchListActivity extends BaseLoadingActivity implements CustomSearchView.OnSearchListener {
 
     String patientId;
     String keyword;
@@ -112,7 +112,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 
 
     @Override
-    public void onQueryChanged(String query) {
+    public void onSearchTextChanged(String query) {
         // The reload is skipped when the text is unchanged. Both the fragment and its current task
         // get the new keyword, because the task keeps its own copy from when it was created.
         if (listFragment != null && !keyword.equals(query)) {
@@ -124,13 +124,13 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
     }
 
     @Override
-    public boolean onQuerySubmit(String query) {
+    public boolean onSearchSubmit(String query) {
         // Returning true consumes the submit; the list was already reloaded in onQueryChanged.
         return true;
     }
 
     public void navigateToMyPatient(String info){
-        IntentUtils.startActivity(this, MyPatientMainActivity.class);
+        ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 
 }

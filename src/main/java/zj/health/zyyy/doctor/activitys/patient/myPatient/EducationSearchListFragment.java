@@ -65,7 +65,7 @@ public class EducationSearchListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createEmptyList() {
+    protected List createItems() {
         return new ArrayList();
     }
 

@@ -40,7 +40,7 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList();
     }
 
@@ -57,8 +57,8 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
     }
 
     @Override
-    public void onItemClicked(ListView l, View v, int position, long id) {
-        super.onItemClicked(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (!isItemClickable()) {
             // Item clicks are not handled on this list.
         }

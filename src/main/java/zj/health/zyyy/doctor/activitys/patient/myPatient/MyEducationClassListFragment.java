@@ -54,7 +54,7 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
     }
 
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList();
     }
 
@@ -73,8 +73,8 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
     }
 
     @Override
-    public void onItemClicked(ListView l, View v, int position, long id) {
-        super.onItemClicked(l, v, position, id);
+    public void onItemClick(ListView l, View v, int position, long id) {
+        super.onItemClick(l, v, position, id);
         if (isItemClickable()) {
             // The detail screen gets the class id, content, name and patientId.
             ListItemEducationClass educationClass = (ListItemEducationClass) l.getItemAtPosition(position);
@@ -88,7 +88,7 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
     }
 
     @Override
-    public boolean onItemLongClicked(ListView l, View v, int position, long id) {
+    public boolean onItemLongClick(ListView l, View v, int position, long id) {
         // The id and position are kept for the dialog. onClick, the 1001 result and filterById all
         // act on this row.
         selectedId = ((ListItemEducationClass) educationAdapter.getItem(position)).educationId;

@@ -13,7 +13,7 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.disease.task.MyPatientMarkTask;
-import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.NumberUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -23,7 +23,7 @@ import zj.health.zyyy.doctor.widget.dialog.EditDialog;
  * Patient detail screen with three tabs (charts, notes, operate) and a star toggle. The patient
  * data is read from config.
  */
-public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
+public class MyPatientMainActivity extends BaseLoadingActivity {
 	FrameLayout container;
 
 	HeaderView header;

@@ -603,7 +603,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 			refreshList(messages.size());
 		} else
 		{
-			loadingIndicator.setLoading(false);
+			loadingIndicator.setVisible(false);
 		}
 	}
 
@@ -633,7 +633,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 
 	private void updateListPosition(int pos)
 	{
-		loadingIndicator.setLoading(false);
+		loadingIndicator.setVisible(false);
 		View localView = listview.getChildAt(0);
 		// The offset is read before notifyDataSetChanged. With 20 rows prepended at the top, pos
 		// 20 is the old first row, restored at the same offset.

@@ -52,7 +52,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment{
 	}
 
 	@Override
-	protected ListPagerRequestListener createLoader() {
+	protected ListPagerRequestListener createRequestListener() {
 		// A bodyId of 0 means no body part was chosen, so the loader filters by code alone.
 		if(bodyId==0){
 			return new PatientCheckItemClassListTask(getActivity(), this).setCode(code);
@@ -67,8 +67,8 @@ public class PatientCheckItemListFragment extends PagedItemFragment{
 	}
 	
 	@Override
-	public void onItemClicked(ListView l, View v, int position, long id) {
-		super.onItemClicked(l, v, position, id);
+	public void onItemClick(ListView l, View v, int position, long id) {
+		super.onItemClick(l, v, position, id);
 		if(isItemSelectable()){
 			// The selection lives in item.selected, which the activity's submit reads. The button
 			// state only mirrors it.
@@ -85,7 +85,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment{
 	}
 	
     @Override
-    public void onItemsLoaded(List result) {
+    public void onListLoaded(List result) {
     	// getActivity() returns null once the fragment is detached, hence the check. The cast
     	// assumes the host is PatientCheckItemListActivity.
     	PatientCheckItemListActivity act = (PatientCheckItemListActivity)getActivity();
@@ -93,7 +93,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment{
     		// The activity gets the result before the base class processes it.
     		act.setItems(result);
     	}
-    	super.onItemsLoaded(result);
+    	super.onListLoaded(result);
     }
 
 }

@@ -80,7 +80,7 @@ public class PatientCheckItemSearchListActivity extends BaseFragmentActivity imp
 		new HeaderView(this).setTitle(R.string.search_check_class);
 
 		searchView = new CustomSearchView(this);
-		searchView.setAutoSearch(false).setHint(R.string.input_check_name);
+		searchView.setFilterEnabled(false).setHint(R.string.input_check_name);
 		searchView.setOnSearchListener(this);
 	}
 	
@@ -95,13 +95,12 @@ public class PatientCheckItemSearchListActivity extends BaseFragmentActivity imp
         }
 	}
 
-	@Override
 	public boolean onQueryChange(String query) {
 		return true;
 	}
 
 	@Override
-	public void onQuerySubmit(String query) {
+	public boolean onSearchSubmit(String query) {
 
 		// On the first query, the fragment takes the query as an argument and the keyboard is
 		// hidden here. Later queries go to updateSearch, which hides the keyboard itself.
@@ -115,6 +114,7 @@ public class PatientCheckItemSearchListActivity extends BaseFragmentActivity imp
 		}else
 			((PatientCheckItemSearchListFragment) resultFragment)
 					.updateSearch(query);
+	    return true;
 	}
 	
 	private void restoreState(Bundle savedInstanceState) {

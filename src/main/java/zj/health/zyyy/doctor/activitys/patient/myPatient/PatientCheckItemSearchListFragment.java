@@ -60,7 +60,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment{
 	}
 
 	@Override
-	protected ListPagerRequestListener createLoader() {
+	protected ListPagerRequestListener createRequestListener() {
 		// The first load uses the keyword passed to newInstance.
 		return new PatientCheckItemSearchClassListTask(getActivity(), this).setKeyword(search);
 	}
@@ -71,8 +71,8 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment{
 	}
 	
 	@Override
-	public void onItemClicked(ListView l, View v, int position, long id) {
-		super.onItemClicked(l, v, position, id);
+	public void onItemClick(ListView l, View v, int position, long id) {
+		super.onItemClick(l, v, position, id);
 		if(isItemSelectable()){
 			// The selection lives in item.selected, which the activity's submit reads. The button
 			// state only mirrors it.
@@ -89,12 +89,12 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment{
 	}
 	
 	@Override
-    public void onItemsLoaded(List result) {
+    public void onListLoaded(List result) {
 		// The cast assumes the host is PatientCheckItemSearchListActivity. The activity gets the
 		// result before the base class processes it.
 		PatientCheckItemSearchListActivity act = (PatientCheckItemSearchListActivity)getActivity();
 		act.setItems(result);
-    	super.onItemsLoaded(result);
+    	super.onListLoaded(result);
     }
 
 }

@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientCheckSubmitTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
-import zj.health.zyyy.doctor.util.IntentUtils;
+import zj.health.zyyy.doctor.util.ActivityUtils;
 
 /**
  * Collects three text fields and submits them with checkCode and the selected item and class ids.
@@ -103,9 +103,9 @@ public class PatientCheckSendActivity extends BaseLoadingActivity{
 	 */
 	public void onSubmitFinish(String result){
 		if(sendTarget==0){
-			IntentUtils.openActivity(this, HomeActivity.class);
+			ActivityUtils.startActivity(this, HomeActivity.class);
 		}else if(sendTarget==1){
-			IntentUtils.openActivity(this, MyPatientMainActivity.class);
+			ActivityUtils.startActivity(this, MyPatientMainActivity.class);
 		}
 	}
 

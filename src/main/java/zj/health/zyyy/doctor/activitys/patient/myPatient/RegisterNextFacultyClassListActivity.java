@@ -76,7 +76,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 	}
 
 	@Override
-	public boolean submitSearch(String key) {
+	public boolean onSearchSubmit(String key) {
 		// Submitting does nothing extra; filtering already happens as the text changes in
 		// filterByText.
 		return true;

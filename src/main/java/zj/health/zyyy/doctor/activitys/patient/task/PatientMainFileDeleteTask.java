@@ -34,7 +34,7 @@ public class PatientMainFileDeleteTask extends RequestCallBackAdapter<String> im
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.request();
     }
 

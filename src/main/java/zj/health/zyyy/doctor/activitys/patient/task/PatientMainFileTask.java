@@ -40,7 +40,7 @@ public class PatientMainFileTask extends RequestCallBackAdapter<PatientFileList>
 
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.request();
     }
 

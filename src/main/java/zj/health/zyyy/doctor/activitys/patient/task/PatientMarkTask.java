@@ -44,7 +44,7 @@ public class PatientMarkTask extends RequestCallBackAdapter<ArrayList> implement
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         // This task calls requestQuietly, while the sibling tasks call request.
         request.requestQuietly();
     }

@@ -43,7 +43,7 @@ public class PatientOutBedTask extends RequestCallBackAdapter<ArrayList<PatientB
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.request();
     }
 

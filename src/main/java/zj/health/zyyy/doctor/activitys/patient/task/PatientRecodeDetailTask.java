@@ -32,7 +32,7 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter<ListItemPati
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.request();
     }
 

@@ -37,7 +37,7 @@ public class PatientRecodeTask extends RequestCallBackAdapter<ArrayList> impleme
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.request();
     }
 

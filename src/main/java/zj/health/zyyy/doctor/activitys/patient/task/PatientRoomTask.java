@@ -31,7 +31,7 @@ public class PatientRoomTask extends RequestCallBackAdapter<ArrayList> implement
 
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.request();
     }
 

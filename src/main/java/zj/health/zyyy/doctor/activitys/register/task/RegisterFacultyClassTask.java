@@ -30,7 +30,7 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
     }
 
     /**
-     * Returns this so it can be chained before execute(); the id goes out under the key "id".
+     * Returns this so it can be chained before refresh(); the id goes out under the key "id".
      */
     public RegisterFacultyClassTask setFacultyId(long facultyId){
          request.add("id",facultyId);
@@ -47,7 +47,7 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void execute() {
+    public void refresh() {
         // Uses the paged request path, unlike the detail and submit tasks, which send a single
         // request().
         request.requestPage();

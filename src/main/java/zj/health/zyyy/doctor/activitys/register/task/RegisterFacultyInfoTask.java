@@ -40,7 +40,7 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public void execute() {
+    public void refresh() {
         request.request();
     }
 
@@ -73,7 +73,7 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
     }
 
     /**
-     * No paging is used: start page 0 and limit -1, and execute() calls request() rather than
+     * No paging is used: start page 0 and limit -1, and refresh() calls request() rather than
      * requestPage().
      */
     @Override

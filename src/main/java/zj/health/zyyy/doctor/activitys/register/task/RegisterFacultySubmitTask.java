@@ -49,7 +49,7 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void execute() {
+    public void refresh() {
         request.request();
     }
 

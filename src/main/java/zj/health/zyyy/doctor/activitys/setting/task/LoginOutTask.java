@@ -59,7 +59,7 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public void request()
+    public void refresh()
     {
         request.execute();
     }

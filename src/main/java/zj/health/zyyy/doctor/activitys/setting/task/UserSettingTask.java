@@ -135,7 +135,7 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void request()
+    public void refresh()
     {
         request.execute();
     }

@@ -51,12 +51,12 @@ public class HelpDetailTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void request() {
+	public void refresh() {
 		request.d();
 	}
 
 	@Override
-	public void loadNext() {
+	public void loadMore() {
 	}
 
 	@Override

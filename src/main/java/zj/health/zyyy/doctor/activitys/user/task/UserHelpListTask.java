@@ -49,12 +49,12 @@ public class UserHelpListTask extends RequestCallBackAdapter implements ListPage
 	}
 
 	@Override
-	public void request() {
+	public void refresh() {
 		request.d();
 	}
 
 	@Override
-	public void loadNext() {
+	public void loadMore() {
 	}
 
 	@Override

@@ -36,17 +36,17 @@ public class ContactUserListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void loadFirstPage() {
+    public void refresh() {
         pageRequest.requestFirstPage();
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadMore() {
         pageRequest.request();
     }
 
     @Override
-    public boolean hasMorePages() {
+    public boolean hasMore() {
         return pageRequest.hasMore();
     }
 

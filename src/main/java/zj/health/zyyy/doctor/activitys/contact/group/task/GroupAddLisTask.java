@@ -56,12 +56,12 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void loadFirstPage() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadMore() {
         request.request();
     }
 
@@ -70,7 +70,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
      * same request.
      */
     @Override
-    public boolean hasMorePages() {
+    public boolean hasMore() {
         return false;
     }
 

@@ -56,12 +56,12 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void loadFirstPage() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadMore() {
         request.request();
     }
 
@@ -69,7 +69,7 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
      * This is a single delete request. There are no pages, and loadNextPage only resends it.
      */
     @Override
-    public boolean hasMorePages() {
+    public boolean hasMore() {
         return false;
     }
 

@@ -61,12 +61,12 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void loadFirstPage() {
+    public void refresh() {
         request.request();
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadMore() {
         request.request();
     }
 
@@ -74,7 +74,7 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
      * This is a single request, so there is never a next page.
      */
     @Override
-    public boolean hasMorePages() {
+    public boolean hasMore() {
         return false;
     }
 

@@ -30,7 +30,7 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void loadFirstPage() {
+    public void refresh() {
         // firstPage is set before the request starts, because showDialog and hideDialog read it
         // when the request begins and ends.
         firstPage = true;
@@ -38,7 +38,7 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadMore() {
         // Later pages load with firstPage false, so the loading dialog is not shown or hidden for
         // them.
         firstPage = false;
@@ -46,7 +46,7 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public boolean hasMorePages() {
+    public boolean hasMore() {
         return pageRequest.hasMore();
     }
 

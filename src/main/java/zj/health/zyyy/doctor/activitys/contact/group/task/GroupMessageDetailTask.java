@@ -65,7 +65,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void loadFirstPage() {
+    public void refresh() {
         // firstPage is set before the request starts, because showDialog and hideDialog read it
         // when the request begins and ends.
         firstPage = true;
@@ -73,13 +73,13 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadMore() {
         firstPage = false;
         pageRequest.request();
     }
 
     @Override
-    public boolean hasMorePages() {
+    public boolean hasMore() {
         return pageRequest.hasMore();
     }
 

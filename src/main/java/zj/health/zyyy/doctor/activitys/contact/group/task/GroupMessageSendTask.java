@@ -69,17 +69,17 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
     }
 
     @Override
-    public void loadFirstPage() {
+    public void refresh() {
         fileRequest.request();
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadMore() {
         fileRequest.request();
     }
 
     @Override
-    public boolean hasMorePages() {
+    public boolean hasMore() {
         return true;
     }
 

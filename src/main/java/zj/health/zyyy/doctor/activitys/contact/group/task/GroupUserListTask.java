@@ -41,17 +41,17 @@ public class GroupUserListTask extends RequestCallBackAdapter implements ListPag
 	}
 
 	@Override
-	public void loadFirstPage() {
+	public void refresh() {
 		pageRequest.requestFirstPage();
 	}
 
 	@Override
-	public void loadNextPage() {
+	public void loadMore() {
 		pageRequest.request();
 	}
 
 	@Override
-	public boolean hasMorePages() {
+	public boolean hasMore() {
 		return pageRequest.hasMore();
 	}
 

@@ -28,7 +28,7 @@ public class NoticeListAddTask extends RequestCallBackAdapter implements
     request = new AppHttpRequest(activity, this);
     request.setApiName("D002005");
     // One dialog per task, reused for every request this task sends.
-    dialog = DialogHelper.createDialog(activity);
+    dialog = DialogHelper.createLoadingDialog(activity);
   }
 
   /**

@@ -32,7 +32,7 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter
     request = new AppHttpRequest(activity, this);
     request.setApiName("D002008");
     // One dialog per task, reused for every request this task sends.
-    dialog = DialogHelper.createDialog(activity);
+    dialog = DialogHelper.createLoadingDialog(activity);
   }
 
   /**

@@ -30,7 +30,7 @@ public class NoticeListMemberDeleteTask extends RequestCallBackAdapter
     request = new AppHttpRequest(activity, this);
     request.setApiName("D002010");
     // One dialog per task, reused for every request this task sends.
-    dialog = DialogHelper.createDialog(activity);
+    dialog = DialogHelper.createLoadingDialog(activity);
   }
 
   /**

@@ -31,7 +31,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
     request = new AppHttpRequest(activity, this);
     request.setApiName("D002018");
     // One dialog per task, reused for every request this task sends.
-    dialog = DialogHelper.createDialog(activity);
+    dialog = DialogHelper.createLoadingDialog(activity);
   }
 
   /**

@@ -32,7 +32,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements
     request = new AppHttpRequest(activity, this);
     request.setApiName("api.msg.send.msg.more.user");
     // One dialog per task, reused for every request this task sends.
-    dialog = DialogHelper.createDialog(activity);
+    dialog = DialogHelper.createLoadingDialog(activity);
   }
 
   /**

@@ -28,7 +28,7 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter implements
     request = new AppHttpRequest(activity, this);
     request.setApiName("D002007");
     // One dialog per task, reused for every request this task sends.
-    dialog = DialogHelper.createDialog(activity);
+    dialog = DialogHelper.createLoadingDialog(activity);
   }
 
   /**

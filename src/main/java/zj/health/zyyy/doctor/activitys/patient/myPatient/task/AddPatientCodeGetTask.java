@@ -40,12 +40,12 @@ public class AddPatientCodeGetTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 
     @Override
-    public void requestData() {
+    public void refresh() {
         request.request();
     }
 

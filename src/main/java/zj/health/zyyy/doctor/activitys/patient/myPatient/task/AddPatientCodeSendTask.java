@@ -39,12 +39,12 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 
     @Override
-    public void requestData() {
+    public void refresh() {
         request.request();
     }
 

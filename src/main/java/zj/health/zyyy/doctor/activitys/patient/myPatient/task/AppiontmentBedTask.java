@@ -73,12 +73,12 @@ public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPa
 
     // a single, non-paged request
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return false;
     }
 
     @Override
-    public void requestData() {
+    public void refresh() {
         request.request();
     }
 

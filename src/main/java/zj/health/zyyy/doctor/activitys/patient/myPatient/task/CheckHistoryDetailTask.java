@@ -46,12 +46,12 @@ public class  CheckHistoryDetailTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 
     @Override
-    public void requestData() {
+    public void refresh() {
         request.requestFirstPage();
     }
 

@@ -48,12 +48,12 @@ public class EducationDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 
     @Override
-    public void requestData() {
+    public void refresh() {
         request.requestFirstPage();
     }
 

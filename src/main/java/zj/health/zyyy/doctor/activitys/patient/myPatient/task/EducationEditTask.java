@@ -49,12 +49,12 @@ public class EducationEditTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 
     @Override
-    public void requestData() {
+    public void refresh() {
         request.requestFirstPage();
     }
 

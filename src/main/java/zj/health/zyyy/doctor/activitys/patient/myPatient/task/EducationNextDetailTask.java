@@ -40,12 +40,12 @@ public class EducationNextDetailTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 
     @Override
-    public void requestData() {
+    public void refresh() {
         request.requestFirstPage();
     }
 

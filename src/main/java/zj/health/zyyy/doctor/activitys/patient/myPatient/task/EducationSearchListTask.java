@@ -45,12 +45,12 @@ public class EducationSearchListTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public boolean hasMoreData() {
+    public boolean hasMore() {
         return request.hasMore();
     }
 
     @Override
-    public void requestData() {
+    public void refresh() {
         request.requestFirstPage();
     }
 

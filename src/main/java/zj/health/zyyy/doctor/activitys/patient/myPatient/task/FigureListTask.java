@@ -38,7 +38,7 @@ public class FigureListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.refresh();
     }
 

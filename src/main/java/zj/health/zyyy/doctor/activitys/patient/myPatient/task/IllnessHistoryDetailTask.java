@@ -39,7 +39,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.request();
     }
 

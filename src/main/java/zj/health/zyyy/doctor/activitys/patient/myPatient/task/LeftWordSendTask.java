@@ -34,7 +34,7 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.request();
     }
 

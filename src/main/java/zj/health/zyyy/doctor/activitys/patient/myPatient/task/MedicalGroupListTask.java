@@ -33,7 +33,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.refresh();
     }
 

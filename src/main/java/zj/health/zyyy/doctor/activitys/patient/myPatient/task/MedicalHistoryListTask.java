@@ -33,7 +33,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements
 
     /**
      * Sends id as the only parameter. It returns this so the call can be chained before
-     * startRequest().
+     * refresh().
      */
     public MedicalHistoryListTask addParams(String id) {
         request.add("id", id);
@@ -41,7 +41,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.refresh();
     }
 

@@ -37,7 +37,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.refresh();
     }
 

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 
 /**
  * Loads a conversation's messages and the patient's details. The API name is set by the add*Params
- * method that is called, so one of them must be called before startRequest().
+ * method that is called, so one of them must be called before refresh().
  */
 public class MyPatientMessagingDetailTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {
@@ -59,7 +59,7 @@ public class MyPatientMessagingDetailTask extends RequestCallBackAdapter impleme
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         // Turns the base callbacks back on after cancelRequest() cleared the flag, so a new load
         // shows its progress again.
         callbacksEnabled = true;
@@ -80,7 +80,7 @@ public class MyPatientMessagingDetailTask extends RequestCallBackAdapter impleme
     @Override
     public void cancelRequest() {
         // Clearing the flag first keeps onRequestStart and onRequestMessage from reaching the base
-        // class until the next startRequest().
+        // class until the next refresh().
         callbacksEnabled = false;
         request.request();
     }
@@ -90,7 +90,7 @@ public class MyPatientMessagingDetailTask extends RequestCallBackAdapter impleme
         return request.hasMore();
     }
 
-    // the base callbacks run only for requests made through startRequest()
+    // the base callbacks run only for requests made through refresh()
     @Override
     public void onRequestStart() {
         if (callbacksEnabled)

@@ -96,7 +96,7 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.request();
     }
 

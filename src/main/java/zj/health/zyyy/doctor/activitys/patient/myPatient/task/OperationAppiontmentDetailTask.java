@@ -34,7 +34,7 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
     }
 
     @Override
-    public void startRequest() {
+    public void refresh() {
         request.refresh();
     }
 

@@ -27,7 +27,7 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
     }
 
     /**
-     * Returns this so the call can be chained with execute(). "list" always carries the single
+     * Returns this so the call can be chained with refresh(). "list" always carries the single
      * value "now".
      */
     public RemindVisitSendTask addParams(String id, String content) {
@@ -51,7 +51,7 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void execute() {
+    public void refresh() {
         request.send();
     }
 

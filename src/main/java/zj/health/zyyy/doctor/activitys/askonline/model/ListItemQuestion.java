@@ -1,0 +1,18 @@
+package zj.health.zyyy.doctor.activitys.askonline.model;
+
+import org.json.JSONObject;
+
+public class ListItemQuestion {
+
+    public String status;
+    public String phone;
+    public String content;
+    public String time;
+
+    public ListItemQuestion(JSONObject json) {
+        this.status = json.optString("status");
+        this.phone = json.optString("phone");
+        this.content = json.optString("content");
+        this.time = json.optString("time");
+    }
+}

@@ -1,0 +1,10 @@
+package zj.health.zyyy.doctor.activitys.patient.model;
+
+import org.json.JSONObject;
+
+public class DiscomfortBodyModel {
+
+
+    public DiscomfortBodyModel(JSONObject json) {
+    }
+}

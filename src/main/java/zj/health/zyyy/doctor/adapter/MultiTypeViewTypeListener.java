@@ -1,0 +1,7 @@
+package zj.health.zyyy.doctor.adapter;
+
+/** An item that names the view type of its row. */
+public interface MultiTypeViewTypeListener {
+
+    int getType();
+}

@@ -1,0 +1,10 @@
+package zj.health.zyyy.doctor.model;
+
+import org.json.JSONObject;
+
+public class ListItemIcoCategoryModel {
+
+
+    public ListItemIcoCategoryModel(JSONObject json) {
+    }
+}

@@ -1,0 +1,14 @@
+package zj.health.zyyy.doctor.model;
+
+import org.json.JSONObject;
+
+public class PatientLockQuestionModel {
+
+    public String question;
+    public long id;
+
+    public PatientLockQuestionModel(JSONObject json) {
+        this.question = json.optString("question");
+        this.id = json.optLong("id");
+    }
+}
