@@ -64,8 +64,8 @@ public final class AppConfig {
         put(key, AesUtils.encrypt(value));
     }
 
-    /** The logged-in doctor's id, which also marks whose messages the database rows are. */
+    /** The logged-in doctor's login name, which marks whose rows the message tables hold. */
     public String getUserId() {
-        return get("login_id");
+        return get("login_name");
     }
 }

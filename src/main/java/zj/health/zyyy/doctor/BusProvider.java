@@ -10,7 +10,15 @@ public final class BusProvider {
     private BusProvider() {
     }
 
-    public static Bus getInstance() {
-        return BUS;
+    public static void register(Object subscriber) {
+        BUS.register(subscriber);
+    }
+
+    public static void unregister(Object subscriber) {
+        BUS.unregister(subscriber);
+    }
+
+    public static void post(Object event) {
+        BUS.post(event);
     }
 }

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Message;
 
 import com.yaming.httpclient.RequestCallback;
@@ -15,9 +16,13 @@ public abstract class RequestCallBackAdapter<T> implements RequestCallback {
 
     protected Object target;
 
+    /** The screen, or else the target when it is a Context. */
+    protected Context context;
+
     public RequestCallBackAdapter(Activity activity, Object target) {
         this.activity = activity;
         this.target = target;
+        this.context = activity;
     }
 
     /**
@@ -25,6 +30,7 @@ public abstract class RequestCallBackAdapter<T> implements RequestCallback {
      */
     public RequestCallBackAdapter(Object target) {
         this.target = target;
+        this.context = target instanceof Context ? (Context) target : null;
     }
 
     @Override

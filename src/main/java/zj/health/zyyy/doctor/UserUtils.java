@@ -69,6 +69,13 @@ public class UserUtils {
         editor.commit();
     }
 
+    /** Whether the last contact sync answered no list. */
+    public static void setContactsEmpty(boolean empty) {
+        SharedPreferences.Editor editor = getPrefs().edit();
+        editor.putBoolean(userName + "_contacts_empty", empty);
+        editor.commit();
+    }
+
     /**
      * 设置同步通讯录时间
      */

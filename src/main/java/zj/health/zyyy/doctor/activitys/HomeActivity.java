@@ -295,7 +295,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
             Log.e("TPush", "开启信鸽Pro失败", e);
         }
         // Registers with the "push_id" value from AppConfig. HomeActivity$1 receives the result.
-        XGPushManager.a(getApplicationContext(), AppConfig.getInstance(this).getString("push_id"), new HomeActivity$1(this));
+        XGPushManager.a(getApplicationContext(), AppConfig.getInstance(this).get("push_id"), new HomeActivity$1(this));
     }
 
 }

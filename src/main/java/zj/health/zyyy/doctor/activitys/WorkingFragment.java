@@ -81,7 +81,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 		// Only the value "1" hides the complain entry. A missing (null) value or any other value
 		// leaves it shown.
 		String complainSetting = AppConfig.getInstance(getActivity())
-				.getString("has_complain_mana");
+				.get("has_complain_mana");
 
 		ViewUtils.setVisible(complain, true);
 		ViewUtils.setVisible(nurse, true);

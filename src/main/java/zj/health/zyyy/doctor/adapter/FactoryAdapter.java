@@ -15,16 +15,29 @@ import java.util.List;
 public abstract class FactoryAdapter<T> extends BaseAdapter {
 
     protected final Context context;
+    protected final LayoutInflater inflater;
     protected List<T> items;
 
     public FactoryAdapter(Context context, List<T> items) {
         this.context = context;
+        this.inflater = LayoutInflater.from(context);
         this.items = items;
     }
 
     protected abstract int getLayoutId();
 
     protected abstract FactoryAdapter$ViewHolderFactory createViewHolder(View root);
+
+    /** The rows shown now. */
+    public List<T> getItems() {
+        return items;
+    }
+
+    /** Shows these rows instead. */
+    public void setItems(List<T> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
 
     @Override
     public int getCount() {
@@ -46,7 +59,7 @@ public abstract class FactoryAdapter<T> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView;
         if (row == null) {
-            row = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
+            row = inflater.inflate(getLayoutId(), parent, false);
             row.setTag(createViewHolder(row));
         }
         ((FactoryAdapter$ViewHolderFactory<T>) row.getTag()).bind(getItem(position), position, this);

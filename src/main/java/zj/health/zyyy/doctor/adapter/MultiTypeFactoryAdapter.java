@@ -15,16 +15,29 @@ import java.util.List;
 public abstract class MultiTypeFactoryAdapter<T> extends BaseAdapter {
 
     protected final Context context;
+    protected final LayoutInflater inflater;
     protected List<T> items;
 
     public MultiTypeFactoryAdapter(Context context, List<T> items) {
         this.context = context;
+        this.inflater = LayoutInflater.from(context);
         this.items = items;
     }
 
     protected abstract int getLayoutId(int type);
 
     protected abstract MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View root, int type);
+
+    /** The rows shown now. */
+    public List<T> getItems() {
+        return items;
+    }
+
+    /** Shows these rows instead. */
+    public void setItems(List<T> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
 
     @Override
     public int getCount() {
@@ -53,7 +66,7 @@ public abstract class MultiTypeFactoryAdapter<T> extends BaseAdapter {
         View row = convertView;
         if (row == null) {
             int type = getItemViewType(position);
-            row = LayoutInflater.from(context).inflate(getLayoutId(type), parent, false);
+            row = inflater.inflate(getLayoutId(type), parent, false);
             row.setTag(createViewHolder(row, type));
         }
         ((MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<T>) row.getTag()).bind(getItem(position), position, this);

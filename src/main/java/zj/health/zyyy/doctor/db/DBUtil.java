@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.table.DatabaseTableConfig;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -19,7 +20,7 @@ public class DBUtil {
      * "time") and deletes the older ones.
      */
     public static <T, ID> void addAndUpdateLasted(Context context, Dao<T, ID> dao, String loginName) throws SQLException {
-        List<String[]> rows = dao.queryRaw("SELECT time FROM " + dao.getTableInfo().getTableName()
+        List<String[]> rows = dao.queryRaw("SELECT time FROM " + DatabaseTableConfig.extractTableName(dao.getDataClass())
                 + " WHERE login_name = ? ORDER BY time DESC LIMIT 1 OFFSET ?", loginName, String.valueOf(KEPT - 1)).getResults();
         if (!rows.isEmpty()) {
             DeleteBuilder<T, ID> delete = dao.deleteBuilder();

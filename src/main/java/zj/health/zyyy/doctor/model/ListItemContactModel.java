@@ -12,9 +12,8 @@ public class ListItemContactModel extends ContactDB {
 
     @SuppressLint("DefaultLocale")
     public ListItemContactModel(JSONObject json) {
-        // The id is kept as a string here, while user_id is read as a long.
         this.id = json.optString("id");
-        this.user_id = json.optLong("user_id");
+        this.user_id = json.optString("user_id");
         this.name = json.optString("name");
         this.dapt_name = json.optString("dept_name");
         this.job_num = json.optString("job_num");
@@ -26,7 +25,7 @@ public class ListItemContactModel extends ContactDB {
         this.photo = json.optString("photo");
         // The login name comes from the current config, not the JSON, so each row is tied to the
         // signed-in account.
-        this.login_name = AppConfig.getInstance(AppContext.getInstance()).getLoginName();
+        this.login_name = AppConfig.getInstance(AppContext.getInstance()).get("login_name");
 
     }
 }

@@ -6,11 +6,11 @@ public class ListItemGroupModel {
 
     public String name;
     public long id;
-    public String count;
+    public int count;
 
     public ListItemGroupModel(JSONObject json) {
         this.name = json.optString("name");
         this.id = json.optLong("id");
-        this.count = json.optString("count");
+        this.count = json.optInt("count");
     }
 }

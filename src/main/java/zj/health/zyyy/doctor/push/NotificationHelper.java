@@ -192,7 +192,7 @@ final public class NotificationHelper {
 				ImageConsultingDB.UpdateCommentQuestion(
 						context,
 						message.targetId,
-						UserUtils.getUserId(),
+						UserUtils.getUserName(),
 						"2");
 				intent.setClass(context, HomeActivity.class);
 				intent.putExtra("type", 6);
@@ -236,7 +236,7 @@ final public class NotificationHelper {
 			ImageConsultingDB.UpdateCommentQuestion(
 					context,
 					message.targetId,
-					UserUtils.getUserId(),
+					UserUtils.getUserName(),
 					"2");
 			intent.setClass(context, HomeActivity.class);
 			intent.putExtra("type", 6);
@@ -262,9 +262,9 @@ final public class NotificationHelper {
 			ImageConsultingDB.UpdateCommentQuestion(
 					context,
 					message.targetId,
-					UserUtils.getUserId(),
+					UserUtils.getUserName(),
 					"3");
-			BusProvider.getInstance().post(new Events.NewsChangeEvent());
+			BusProvider.post(new Events.NewsChangeEvent());
 		} else if ("AddDiscussGroup".equals(message.msgType)) { // 添加聊天讨论组
 
 			SyncService.startSync(context);
@@ -289,9 +289,7 @@ final public class NotificationHelper {
 			if (life != null && life.getType() == 8) {
 				if (life.getTargetId().equals(message.targetId)) {
 					life.refresh();
-					SyncService.startTargetSync(
-							context,
-							life.getTargetId());
+					SyncService.startSync(context);
 					configured = true;
 				} else {
 					SyncService.startSync(context);

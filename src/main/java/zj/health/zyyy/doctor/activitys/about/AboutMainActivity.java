@@ -42,7 +42,7 @@ public class AboutMainActivity extends BaseLoadingActivity {
 	}
 
 	public void checkUpdate() {
-		UpdateUitl.check(this, true);
+		UpdateUitl.showUpdateDialog(this, true);
 	}
 
 	public void openLaw() {

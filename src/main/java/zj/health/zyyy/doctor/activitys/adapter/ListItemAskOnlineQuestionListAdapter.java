@@ -17,7 +17,7 @@ public class ListItemAskOnlineQuestionListAdapter extends FactoryAdapter
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createFactory(View view) 
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) 
 	{
 		// The holder casts every item to ListItemQuestion, so the list given to the constructor
 		// must hold only that type.

@@ -29,7 +29,7 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
 	}
 	
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		return new ListItemCheckJydMainListAdapter$ViewHolder(view);
 	}
 	

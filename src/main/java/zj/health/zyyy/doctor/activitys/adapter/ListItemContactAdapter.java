@@ -93,7 +93,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
 		}
 		else
 		{
-			ContactDB contanct = (ContactDB) getListItem(position);
+			ContactDB contanct = (ContactDB) getItem(position);
 			if (TextUtils.isEmpty(contanct.name_letter)) {
 				// A null or empty name_letter groups under '#'. buildLetterIndex applies the same
 				// rule, so header ids and index keys agree.
@@ -128,7 +128,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
 		}
 		else
 		{
-			ContactDB contact = (ContactDB) getListItem(position);
+			ContactDB contact = (ContactDB) getItem(position);
 			holder.bind(contact);
 		}
 		return convertView;
@@ -155,7 +155,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
 		for (int i = 0; i < count; i++) 
 		{
 			char letter;
-			ContactDB contact = (ContactDB) getListItem(i);
+			ContactDB contact = (ContactDB) getItem(i);
 			if(contact.resid != 0)
 			{
 				continue;

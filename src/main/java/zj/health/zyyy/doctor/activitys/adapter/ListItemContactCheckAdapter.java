@@ -72,10 +72,10 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
     public void selectAll() {
         // Ids already in the map are skipped, so calling this twice leaves the checked count the
         // same.
-        for (int i = 0; i < dataList.size(); i++) {
-            Object check = checkedIds.get(((ContactDB) dataList.get(i)).id);
+        for (int i = 0; i < items.size(); i++) {
+            Object check = checkedIds.get(((ContactDB) items.get(i)).id);
             if (check == null) {
-                checkedIds.put(((ContactDB) dataList.get(i)).id, true);
+                checkedIds.put(((ContactDB) items.get(i)).id, true);
             }
         }
         notifyDataSetChanged();
@@ -95,7 +95,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
     }
 
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return 2130903216;
     }
 

@@ -56,17 +56,17 @@ class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter$ViewH
 		// and otherPhone is the fallback. The fallback is posted even if it is empty.
 		if (this.titleMode)
 		{
-			BusProvider.postNumber(TextUtils.isEmpty(this.contact.mobile) ? this.contact.phone : this.contact.mobile);
+			BusProvider.post(TextUtils.isEmpty(this.contact.mobile) ? this.contact.phone : this.contact.mobile);
 		} else
 		{
-			BusProvider.postNumber(TextUtils.isEmpty(this.contact.phone) ? this.contact.otherPhone : this.contact.phone);
+			BusProvider.post(TextUtils.isEmpty(this.contact.phone) ? this.contact.otherPhone : this.contact.phone);
 		}
 	}
 
 	public void in()
 	{
 		// Same phone-then-otherPhone order as call() outside titleMode.
-		BusProvider.postNumber(TextUtils.isEmpty(this.contact.phone) ? this.contact.otherPhone : this.contact.phone);
+		BusProvider.post(TextUtils.isEmpty(this.contact.phone) ? this.contact.otherPhone : this.contact.phone);
 	}
 
 	public void store()

@@ -53,7 +53,7 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter
     }
 
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         // Same row layout id as ListItemContactGroupAdapter.
         return 2130903219;
     }

@@ -47,7 +47,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
 	}
 
 	@Override
-	protected int getLayoutResource()
+	protected int getLayoutId()
 	{
 		return 2130903215;
 	}

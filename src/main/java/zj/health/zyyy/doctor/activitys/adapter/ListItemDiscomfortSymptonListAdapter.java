@@ -23,7 +23,7 @@ public class ListItemDiscomfortSymptonListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected int getLayoutResource() {
+	protected int getLayoutId() {
 		return 2130903258;
 	}
 

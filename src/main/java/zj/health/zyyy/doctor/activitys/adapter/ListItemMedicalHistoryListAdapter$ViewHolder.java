@@ -35,7 +35,7 @@ class ListItemMedicalHistoryListAdapter$ViewHolder
     }
 
     @Override
-    public void bindModel(ListItemMedicalHistory model, int position, FactoryAdapter adapter)
+    public void bind(ListItemMedicalHistory model, int position, FactoryAdapter adapter)
     {
         detailView.setText(model.detail);
         nameView.setText(model.name);

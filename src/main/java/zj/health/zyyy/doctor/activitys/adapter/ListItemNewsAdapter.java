@@ -36,12 +36,12 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter {
   }
 
   @Override
-  protected MultiTypeViewHolderFactory createViewHolder(View convertView, int viewType) {
-    MultiTypeViewHolderFactory holderFactory = new ViewHolder(convertView);
+  protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View convertView, int viewType) {
+    MultiTypeFactoryAdapter$MultiTypeViewHolderFactory holderFactory = new ViewHolder(convertView);
     return holderFactory;
   }
 
-  static class ViewHolder implements MultiTypeViewHolderFactory<ListItemTotleNewsModel> {
+  static class ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemTotleNewsModel> {
     @InjectView(R.id.title)
     TextView titleView;
 

@@ -22,8 +22,8 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected ViewHolderFactory createViewHolder(View convertView) {
-		ViewHolderFactory holderFactory = new ViewHolder(convertView);
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+		FactoryAdapter$ViewHolderFactory holderFactory = new ViewHolder(convertView);
 		return holderFactory;
 	}
 
@@ -32,7 +32,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter {
 		return 2130903233;
 	}
 
-	static class ViewHolder extends ViewHolderFactoryAdapter<ListItemNewsAdvisorsQuestionModel> {
+	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemNewsAdvisorsQuestionModel> {
 		@InjectView(R.id.accept_names)
 		TextView acceptNamesView;
 

@@ -22,8 +22,8 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected ViewHolderFactory createViewHolder(View convertView) {
-		ViewHolderFactory holderFactory = new ViewHolder(convertView);
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+		FactoryAdapter$ViewHolderFactory holderFactory = new ViewHolder(convertView);
 		return holderFactory;
 	}
 
@@ -36,7 +36,7 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
 	}
 
 	static class ViewHolder extends
-			ViewHolderFactoryAdapter<ListItemNewsDiscussionGroupModel> {
+			FactoryAdapter$ViewHolderFactoryAdapter<ListItemNewsDiscussionGroupModel> {
 		@InjectView(R.id.title_text)
 		TextView titleView;
 

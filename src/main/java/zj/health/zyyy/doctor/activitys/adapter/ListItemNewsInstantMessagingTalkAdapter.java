@@ -71,7 +71,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return 2130968577;
     }
 

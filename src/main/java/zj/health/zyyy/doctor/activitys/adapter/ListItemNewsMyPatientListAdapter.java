@@ -20,8 +20,8 @@ public class ListItemNewsMyPatientListAdapter extends FactoryAdapter {
 		super(context, objects);
 	}
 	@Override
-	protected ViewHolderFactory createViewHolder(View convertView) {
-		ViewHolderFactory holderFactory = new ViewHolder(convertView);
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+		FactoryAdapter$ViewHolderFactory holderFactory = new ViewHolder(convertView);
 		return holderFactory;
 	}
 
@@ -31,7 +31,7 @@ public class ListItemNewsMyPatientListAdapter extends FactoryAdapter {
 		// holders must fit one row.
 		return 2130903234;
 	}
-	static class ViewHolder extends  ViewHolderFactoryAdapter<ListItemNewsMyPatientModel> {
+	static class ViewHolder extends  FactoryAdapter$ViewHolderFactoryAdapter<ListItemNewsMyPatientModel> {
 		@InjectView(R.id.title_text)
 		TextView titleView;
 		

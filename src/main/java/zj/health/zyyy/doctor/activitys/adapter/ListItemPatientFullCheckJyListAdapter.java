@@ -28,7 +28,7 @@ public class ListItemPatientFullCheckJyListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         // The holder binds ListItemPatientFullcheckJy items, so the list must contain only that
         // type.
         return new ListItemPatientFullCheckJyListAdapter$ViewHolder(view);

@@ -32,7 +32,7 @@ public class ListItemPatientRecodeListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemPatientRecodeListAdapter$ViewHolder(view);
     }
 }

@@ -24,7 +24,7 @@ public class ListItemPatientRoomListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemPatientRoomListAdapter$ViewHolder(view);
     }
 }

@@ -33,7 +33,7 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemRegisterFacultyClassListAdapter$ViewHolder(view);
     }
 

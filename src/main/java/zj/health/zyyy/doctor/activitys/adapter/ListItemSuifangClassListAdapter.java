@@ -21,7 +21,7 @@ public class ListItemSuifangClassListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemSuifangClassListAdapter$ViewHolder(view);
     }
 }

@@ -20,7 +20,7 @@ public class ListItemSuifangContentListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemSuifangContentListAdapter$ViewHolder(view);
     }
 }

@@ -33,7 +33,7 @@ public class ListItemSuifangListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemSuifangListAdapter$ViewHolder(view);
     }
 }

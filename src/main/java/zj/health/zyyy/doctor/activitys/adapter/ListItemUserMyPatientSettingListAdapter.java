@@ -25,7 +25,7 @@ public class ListItemUserMyPatientSettingListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemUserMyPatientSettingListAdapter$ViewHolder(view);
     }
 }

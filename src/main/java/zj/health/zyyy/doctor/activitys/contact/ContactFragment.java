@@ -179,7 +179,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
         }
         // only the header items are present
         if (contacts.size() < headerCount + 1) {
-            if (UserUtils.isLogin()) {
+            if ("1".equals(AppConfig.getInstance(getActivity()).get("login_status"))) {
                 new ContactListTask(getActivity(), this).request();
             } else {// from cache
                 change(null);
@@ -396,7 +396,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
             Log.i("ContactFragment", "query db");
         }
         // The current user id becomes the uid selection argument of the query.
-        new QueryContact().execute(UserUtils.getUserId());
+        new QueryContact().execute(UserUtils.getUserName());
     }
 
     @Subscribe

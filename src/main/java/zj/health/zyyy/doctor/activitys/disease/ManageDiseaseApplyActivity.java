@@ -39,7 +39,7 @@ public class ManageDiseaseApplyActivity extends BaseLoadingActivity {
      * inflated.
      */
     private void loadChronicStatus() {
-        String chronic_status = AppConfig.getInstance(this).getString("chronic_online");
+        String chronic_status = AppConfig.getInstance(this).get("chronic_online");
         if ("0".equals(chronic_status)) {
             info.setText(2131231110);
             ViewUtils.setGone(openSubmit, false);
@@ -59,7 +59,7 @@ public class ManageDiseaseApplyActivity extends BaseLoadingActivity {
      * next time the screen opens.
      */
     public void onOpenApplySuccess(String result) {
-        AppConfig.getInstance(this).putString("chronic_online", "2");
+        AppConfig.getInstance(this).put("chronic_online", "2");
         info.setText(2131231112);
         ViewUtils.setGone(openSubmit, true);
     }

@@ -67,7 +67,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 		submitButton.setText(getString(2131230826, 0));
         submitButton.setEnabled(false);
         
-		ViewUtils.setVisibility(nameEdit, false);
+		ViewUtils.setVisible(nameEdit, false);
 		nameEdit.setHint(2131231145);
 		
 		listView.setOnItemClickListener(this);
@@ -110,12 +110,12 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
     }
 	@Override
 	public void onLoadEmpty() {
-        ViewUtils.setVisibility(loadingBar, false);
-        ViewUtils.setVisibility(emptyView, true);
+        ViewUtils.setVisible(loadingBar, false);
+        ViewUtils.setVisible(emptyView, true);
 	}
 	@Override
 	public void onLoadStarted(Message msg) {
-        ViewUtils.setVisibility(loadingBar, true);
+        ViewUtils.setVisible(loadingBar, true);
 	}
 	/* 加载医生List回调 */
     public void onContactsLoaded(ArrayList list) {

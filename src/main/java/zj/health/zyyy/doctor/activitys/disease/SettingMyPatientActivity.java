@@ -60,7 +60,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
 
     private void loadMyPatientId() {
 
-        myPatientId = AppConfig.getInstance(this).getString("my_patient_id");
+        myPatientId = AppConfig.getInstance(this).get("my_patient_id");
     }
 
     private void requestDiseases() {

@@ -241,7 +241,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 				String nowTime = dateFormat.format(new Date());
 				// Name is the login name, an underscore, the time to the second, then ".amr". Two
 				// presses within the same second get the same name.
-				recordFileName = config.getString("login_name")+"_"+nowTime+".amr";
+				recordFileName = config.get("login_name")+"_"+nowTime+".amr";
 				startRecorder(recordFileName);
 				
 				ViewUtils.setGone(recordProgress, true);
@@ -418,15 +418,15 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 	@Override
 	protected void onResume() {
 		super.onResume();
-		AppContext.setCurrentActivity(this);
-		BusProvider.getInstance().register(this);
+		AppContext.setActivityMessageLife(this);
+		BusProvider.register(this);
 	}
 	
 	@Override
 	protected void onPause() {
 		super.onPause();
-		AppContext.clearCurrentActivity();
-		BusProvider.getInstance().unregister(this);
+		AppContext.clearActivityMessageLife();
+		BusProvider.unregister(this);
 		MediaUtil.getInstance().stopRecording();
 	}
 	
@@ -648,7 +648,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 		if(message.type == 5) {
 			message.voiceLength = voiceTime+"";
 		}
-		message.photo = AppConfig.getInstance(this).getString("photo");
+		message.photo = AppConfig.getInstance(this).get("photo");
 		// Clearing the field runs the watcher again and returns the buttons to the empty state.
 		inputEdit.setText(null);
 		ensureMessageList();

@@ -79,7 +79,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
         // Registered only between onResume and onPause, so sync events reach refreshList only
         // while the screen is in front.
         BusProvider.register(this);
-        AppContext.setMessageLife(this);
+        AppContext.setActivityMessageLife(this);
 
         if (pendingSync == null) {
             refreshList();
@@ -89,14 +89,14 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
             // Loading bar shown and list hidden until syncSuccess or syncError calls refreshList.
             ViewUtils.setGone(loadingBar, false);
             ViewUtils.setGone(listView, true);
-            SyncService.startSync(this, "2");
+            SyncService.startSync(this);
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        AppContext.clearMessageLife();
+        AppContext.clearActivityMessageLife();
         BusProvider.unregister(this);
     }
 
@@ -217,7 +217,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
     @Override
     public void onMessageReceived() {
         // The sync answers with NewsChangeEvent or NewsChangeErrorEvent, and both reload the list.
-        SyncService.requestSync(this);
+        SyncService.startSync(this);
     }
 
 }

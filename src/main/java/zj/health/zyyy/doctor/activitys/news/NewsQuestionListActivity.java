@@ -85,7 +85,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
             syncPending = null;
             ViewUtils.setGone(loadingBar, false);
             ViewUtils.setGone(listView, true);
-            SyncService.startSync(this, "2");
+            SyncService.startSync(this);
         }
     }
 

@@ -73,7 +73,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 		super.onResume();
 
 		// Paired with the unregister calls in onPause; keep the two in step.
-		AppContext.registerMessageLife(this);
+		AppContext.setActivityMessageLife(this);
 		BusProvider.register(this);
 
 		// A pending sync is used only once. It is cleared, the list is swapped for the loading
@@ -84,7 +84,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 			pendingSync = null;
 			ViewUtils.setGone(loadingBar, false);
 			ViewUtils.setGone(listView, true);
-			SyncService.startSync(this, "6");
+			SyncService.startSync(this);
 		}
 	}
 
@@ -92,7 +92,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 	protected void onPause() {
 		super.onPause();
 
-		AppContext.unregisterMessageLife();
+		AppContext.clearActivityMessageLife();
 		BusProvider.unregister(this);
 	}
 
@@ -171,6 +171,6 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 
 	@Override
 	public void syncData() {
-		SyncService.startSyncAll(this);
+		SyncService.startSync(this);
 	}
 }

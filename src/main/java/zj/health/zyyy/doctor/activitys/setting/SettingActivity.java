@@ -93,7 +93,7 @@ public class SettingActivity extends BaseLoadingActivity {
      */
     public void onLogoutSuccess(String string) {
         config.put("login_status", "0");
-        config.save("photo", "");
+        config.put("photo", "");
         ActivityUtils.startActivity(SettingActivity.this, HomeActivity.class, new ActivityUtils.Performer() {
             @Override
             public void perform(Intent intent) {

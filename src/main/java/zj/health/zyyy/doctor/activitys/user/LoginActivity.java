@@ -69,8 +69,8 @@ public class LoginActivity extends BaseLoadingActivity {
     this.passwordInput.addTextChangedListener(this.textWatcher);
 
     AppConfig appConfig = AppConfig.getInstance(this);
-    String remember = appConfig.getValue("re_pass");
-    String userName = appConfig.getValue("user_name");
+    String remember = appConfig.get("re_pass");
+    String userName = appConfig.get("user_name");
 
     this.userNameInput.setText(userName);
     // The stored password is filled in only when the remember flag is exactly "1".
@@ -95,7 +95,7 @@ public class LoginActivity extends BaseLoadingActivity {
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     AppConfig config = AppConfig.getInstance(this);
-    this.userNameInput.setText(config.getValue("user_name"));
+    this.userNameInput.setText(config.get("user_name"));
     this.passwordInput.setText(null);
   }
 
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseLoadingActivity {
     } else {
       AppConfig config = AppConfig.getInstance(this);
       String userName = this.userNameInput.getText().toString();
-      config.saveUserName(userName);
+      config.put("user_name", userName);
       UserUtils.setUserName(userName);
       this.startLogin();
     }
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseLoadingActivity {
     AppConfig config = AppConfig.getInstance(this);
     // The password is stored only when the box is checked at the moment of success.
     if (this.rememberCheckBox.isChecked()) {
-      config.putValue("re_pass", "1");
+      config.put("re_pass", "1");
       config.putSecureValue("pass_word", this.passwordInput.getText().toString());
     }
 

@@ -163,7 +163,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener ,
 				// Same image options as onResume and updatePhotoStatus; keep the three calls in
 				// step.
 				options.c(80).d(80).a(R.drawable.defaut_error);	
-				photoView.a(config.getUrl("photo"), options, null);
+				photoView.a(config.get("photo"), options, null);
 				// The photo only responds to clicks once it has been loaded, here or in onResume.
 				photoView.setOnClickListener(this);
             }
@@ -323,7 +323,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener ,
                 AppConfig config = AppConfig.getInstance(getActivity());
                 PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
                 options.c(80).d(80).a(R.drawable.defaut_error);
-                photoView.a(config.getUrl("photo"), options, null);
+                photoView.a(config.get("photo"), options, null);
                 photoView.setOnClickListener(this);
         }
 

@@ -15,6 +15,9 @@ import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.db.InstantMessagingDB;
 import zj.health.zyyy.doctor.db.MessagesSentDB;
 import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
+import zj.health.zyyy.doctor.db.NoticeDB;
+import zj.health.zyyy.doctor.db.SystemMessagingDB;
+import zj.health.zyyy.doctor.db.DiscussionGroupDB;
 
 /**
  * The database of messages kept on the phone. Each getHelper is paired with one
@@ -25,7 +28,8 @@ public class NewsOpenDataBaseHelper extends OrmLiteSqliteOpenHelper {
     private static final String DATABASE_NAME = "news.db";
     private static final int DATABASE_VERSION = 1;
     private static final Class<?>[] TABLES = {ImageConsultingDB.class, InstantMessagingDB.class,
-            MessagesSentDB.class, MyPatientMessagingDB.class};
+            MessagesSentDB.class, MyPatientMessagingDB.class, SystemMessagingDB.class, DiscussionGroupDB.class,
+            NoticeDB.class};
 
     public NewsOpenDataBaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);

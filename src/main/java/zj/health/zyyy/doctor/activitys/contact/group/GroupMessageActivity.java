@@ -262,7 +262,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
                         String time = simpleDateFormat.format(new Date());
                         AppConfig ac = AppConfig.getInstance(GroupMessageActivity.this);
-                        voiceFileName = ac.getString("login_name") + "_" + time + ".amr";
+                        voiceFileName = ac.get("login_name") + "_" + time + ".amr";
                         startRecording(voiceFileName);
                         ViewUtils.setGone(recodeProgress, true);
                         ViewUtils.setGone(recodeLayout, false);
@@ -427,16 +427,16 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     protected void onResume() {
         super.onResume();
         // Registered only while in the foreground; onPause undoes both calls in the same pairing.
-        AppContext.setMessageLife(this);
-        BusProvider.getInstance().register(this);
+        AppContext.setActivityMessageLife(this);
+        BusProvider.register(this);
     }
     
     
     @Override
     protected void onPause() {
         super.onPause();
-        AppContext.clearMessageLife();
-        BusProvider.getInstance().unregister(this);
+        AppContext.clearActivityMessageLife();
+        BusProvider.unregister(this);
     }
     
     @Override
@@ -610,7 +610,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     public void sendMessage(InstantMessagingModel message) {
         AppContext.needRefresh = true;
         AppConfig ac = AppConfig.getInstance(this);
-        message.senderPhoto =  ac.getString("photo");
+        message.senderPhoto =  ac.get("photo");
         if(message.kind == 3){
             // Must be read before setText(null) below clears the input.
             final String content = inputEditText.getText().toString();

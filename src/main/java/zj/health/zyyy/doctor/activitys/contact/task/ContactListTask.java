@@ -61,7 +61,7 @@ public class ContactListTask extends RequestCallBackAdapter implements ListPager
 
     public void onContactsLoaded(ArrayList arrayList) {
         // The event carries no contacts, and arrayList is not passed on.
-        BusProvider.getInstance().post(new Events.ContactChangeEvent());
+        BusProvider.post(new Events.ContactChangeEvent());
     }
 
     /**
@@ -75,10 +75,10 @@ public class ContactListTask extends RequestCallBackAdapter implements ListPager
         ParseUtil.parseList(contacts, list, ListItemContactModel.class);
         ContactDB.addAll(context, contacts);
         // 删除listDel中的联系人
-        ContactDB.deleteAll(context, listDel, UserUtils.getUserId());
+        ContactDB.deleteAll(context, listDel, UserUtils.getUserName());
         UserUtils.setContactsEmpty(contacts == null);
         // A missing "time" stores 0, the optLong default.
-        UserUtils.setUpdateTime(json.optLong("time"));
+        UserUtils.setContactTime(json.optLong("time"));
         return contacts;
     }
 }

@@ -91,6 +91,6 @@ public class CloseTalkTask extends RequestCallBackAdapter implements ListPagerRe
      */
     public void onClosed(String status) {
         // Success goes out as a bus event, not to the target, so any subscriber can react.
-        BusProvider.getInstance().post(new Events.CloseSuccessEvent());
+        BusProvider.post(new Events.CloseSuccessEvent());
     }
 }

@@ -78,7 +78,6 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
         request.requestNextPage();
     }
 
-    @Override
     public void cancel() {
         request.request();
     }
@@ -89,7 +88,7 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     public void postNewsChanged(String result) {
-        BusProvider.getInstance().post(new Events.NewsChangeEvent());
+        BusProvider.post(new Events.NewsChangeEvent());
     }
 
     /**
@@ -143,15 +142,15 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
         }
 
         // Every store is called even when its list is empty.
-        InstantMessagingDB.addAll(activity, instant, UserUtils.getUserId());
-        MessagesSentDB.addAll(activity, messagesSent, UserUtils.getUserId());
-        DiscussionGroupDB.addAll(activity, discussionGroup, UserUtils.getUserId());
-        ImageConsultingDB.addAll(activity, imageConsulting, UserUtils.getUserId());
-        NoticeDB.addAll(activity, notice, UserUtils.getUserId());
-        SystemMessagingDB.addAll(activity, systemMessaging, UserUtils.getUserId());
-        MyPatientMessagingDB.addAll(activity, myPatientMessaging, UserUtils.getUserId());
+        InstantMessagingDB.addAll(activity, instant, UserUtils.getUserName());
+        MessagesSentDB.addAll(activity, messagesSent, UserUtils.getUserName());
+        DiscussionGroupDB.addAll(activity, discussionGroup, UserUtils.getUserName());
+        ImageConsultingDB.addAll(activity, imageConsulting, UserUtils.getUserName());
+        NoticeDB.addAll(activity, notice, UserUtils.getUserName());
+        SystemMessagingDB.addAll(activity, systemMessaging, UserUtils.getUserName());
+        MyPatientMessagingDB.addAll(activity, myPatientMessaging, UserUtils.getUserName());
         // Stores the response "time" under "_news"; optLong gives 0 when the field is absent.
-        UserUtils.saveLastTime("_news", json.optLong("time"));
+        UserUtils.setTime("_news", json.optLong("time"));
         // onTaskResult casts the result to String, so this must stay a String.
         return "";
     }

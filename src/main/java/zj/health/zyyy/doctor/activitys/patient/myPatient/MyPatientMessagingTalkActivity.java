@@ -217,7 +217,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 							.getInstance(MyPatientMessagingTalkActivity.this);
 					// The name is login_name, an underscore, a 14-digit timestamp and ".amr". Two
 					// presses in the same second reuse one file.
-					recordFileName = appConfig.getString("login_name") + "_"
+					recordFileName = appConfig.get("login_name") + "_"
 							+ date + ".amr";
 					startRecording(recordFileName);
 					ViewUtils.setGone(recode_progress, true);
@@ -445,7 +445,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 	{
 		super.onResume();
 		AppContext.setActivityMessageLife(this);
-		BusProvider.getInstance().register(this);
+		BusProvider.register(this);
 		if (needRefresh)
 		{
 			reloading = true;
@@ -457,7 +457,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 	{
 		super.onPause();
 		AppContext.clearActivityMessageLife();
-		BusProvider.getInstance().unregister(this);
+		BusProvider.unregister(this);
 	}
 
 	@Override
@@ -662,7 +662,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 			element.content = input.getText().toString();
 		if (element.kind == 5)
 			element.voiceTime = String.valueOf(voicetime);
-		element.senderPhoto = AppConfig.getInstance(this).getString("photo");
+		element.senderPhoto = AppConfig.getInstance(this).get("photo");
 		input.setText(null);
 		ensureMessageList();
 		messages.add(element);

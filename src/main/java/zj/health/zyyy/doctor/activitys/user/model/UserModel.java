@@ -77,35 +77,35 @@ public class UserModel {
 	 */
 	public void saveToAppConfig(Context context) {
 		AppConfig config = AppConfig.getInstance(context);
-		config.set("login_id", String.valueOf(userId));
-		config.set("login_name", loginName);
-		config.set("real_name", realName);
-		config.set("phone", phone);
-		config.set("sex", sex);
-		config.set("is_leader", isLeader);
-		config.set("session_id", sessionId);
-		config.set("department", department);
-		config.set("skill", skill);
+		config.put("login_id", String.valueOf(userId));
+		config.put("login_name", loginName);
+		config.put("real_name", realName);
+		config.put("phone", phone);
+		config.put("sex", sex);
+		config.put("is_leader", isLeader);
+		config.put("session_id", sessionId);
+		config.put("department", department);
+		config.put("skill", skill);
 		config.put("photo", photo);
-		config.set("question_online", questionOnline);
-		config.set("status", status);
+		config.put("question_online", questionOnline);
+		config.put("status", status);
 		config.put("login_status", "1");
-		config.set("photo_status", photoStatus);
-		config.set("role", role);
-		config.set("chronic_online", chronicOnline);
-		config.set("is_advisors", isAdvisors);
-		config.set("flag", flag);
+		config.put("photo_status", photoStatus);
+		config.put("role", role);
+		config.put("chronic_online", chronicOnline);
+		config.put("is_advisors", isAdvisors);
+		config.put("flag", flag);
 		
-		config.set("is_push", isPush);
-		config.set("is_sound", isSound);
-		config.set("is_vibrate", isVibrate);
-		config.set("is_disturb", isDisturb);
-		config.set("chronic_name",chronicName);
+		config.put("is_push", isPush);
+		config.put("is_sound", isSound);
+		config.put("is_vibrate", isVibrate);
+		config.put("is_disturb", isDisturb);
+		config.put("chronic_name",chronicName);
 		
-		config.set("has_complain_mana", hasComplainMana);
-		config.set("push_id", pushId);
+		config.put("has_complain_mana", hasComplainMana);
+		config.put("push_id", pushId);
 		
-		config.set("yhwd_status", yhwdStatus);
+		config.put("yhwd_status", yhwdStatus);
 		
 	}
 

@@ -42,7 +42,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements
   public NoticeListMemberSmsTask sendSms(JSONArray members, String content) {
     request.add("receiver_model", members);
     request.add("content", content);
-    request.add("user_id", UserUtils.getUserId());
+    request.add("user_id", UserUtils.getUserName());
     request.add("user_phone", AppConfig.getInstance(activity).getString("phone"));
     return this;
   }

@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
+import zj.health.zyyy.doctor.adapter.ContactFilter;
+
+/** Shows the entries whose name holds the key. */
+public class ListItemMyEducationListAdapter$MyFilter extends ContactFilter {
+
+    private final ListItemMyEducationListAdapter adapter;
+
+    ListItemMyEducationListAdapter$MyFilter(ListItemMyEducationListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    protected List current() {
+        return adapter.getItems();
+    }
+
+    @Override
+    protected void show(List rows, boolean searching) {
+        adapter.setItems(rows);
+    }
+
+    @Override
+    protected boolean matches(Object row, String key) {
+        return matchesName(((ListItemEducationClass) row).name, null, key);
+    }
+}

@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/** A check report (JCD) the patient sent with the question. */
+class ListItemOnlineTalkAdapter$AskJCDViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<OnlineQuestionDetailModel> {
+
+    TextView time;
+    TextView text;
+    LinearLayout askFrame;
+
+    ListItemOnlineTalkAdapter$AskJCDViewHolder(View view) {
+        BK.inject(this, view);
+    }
+
+    @Override
+    public void bind(OnlineQuestionDetailModel model, int position, MultiTypeFactoryAdapter adapter) {
+        text.setText(model.content);
+        time.setText(model.createTime);
+    }
+}
