@@ -24,6 +24,9 @@ public class AppContext extends Application {
         String getTargetId();
 
         void refresh();
+
+        /** The key of what the screen shows, for kinds whose target id alone does not tell. */
+        String getIntentName();
     }
 
     private static AppContext instance;

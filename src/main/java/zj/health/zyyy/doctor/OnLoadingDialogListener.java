@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor;
 import android.os.Message;
 
 /**
- * RequestCallBackAdapter forwards messages and the finish event to this listener, which then hides
- * its loading indicator.
+ * RequestCallBackAdapter forwards messages, results and the finish event to this listener, which then
+ * hides its loading indicator.
  */
 public interface OnLoadingDialogListener {
 

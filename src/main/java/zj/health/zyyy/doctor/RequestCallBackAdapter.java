@@ -44,6 +44,14 @@ public abstract class RequestCallBackAdapter<T> implements RequestCallback {
         return 0;
     }
 
+    /** Hands the result to an OnLoadingDialogListener target; tasks with their own delivery override it. */
+    @Override
+    public void onResult(Object result) {
+        if (target instanceof OnLoadingDialogListener) {
+            ((OnLoadingDialogListener) target).handleResult(result);
+        }
+    }
+
     @Override
     public void onFinish() {
         if (target instanceof OnLoadingDialogListener) {

@@ -27,7 +27,7 @@ public abstract class BaseFragment extends Fragment implements OnLoadingDialogLi
         }
     }
 
-    /** Tasks hand their results to their fragment's own methods; this one is unused by default. */
+    /** A task's result, for the fragment to show; a task may call the fragment's own method instead. */
     @Override
     public void handleResult(Object result) {
     }

@@ -28,7 +28,7 @@ public abstract class BaseLoadingActivity extends FragmentActivity implements On
         }
     }
 
-    /** Tasks hand their results to their screen's own methods; this one is unused by default. */
+    /** A task's result, for the screen to show; a task may call the screen's own method instead. */
     @Override
     public void handleResult(Object result) {
     }

@@ -28,4 +28,12 @@ public class DiscussionGroupDB extends NewsDB {
     public static int DeleteNewsByTarget(Context context, String target, String loginName) {
         return delete(context, DiscussionGroupDB.class, loginName, TARGET, target);
     }
+
+    public static List<DiscussionGroupDB> queryAll(Context context, String loginName) {
+        return NewsDB.queryAll(context, DiscussionGroupDB.class, loginName);
+    }
+
+    public static int DeleteNewsById(Context context, long id, String loginName) {
+        return delete(context, DiscussionGroupDB.class, loginName, ID, id);
+    }
 }

@@ -16,4 +16,12 @@ public class NoticeDB extends NewsDB {
     public static void addAll(Context context, List<? extends NoticeDB> list, String loginName) {
         NewsDB.addAll(context, NoticeDB.class, list, loginName);
     }
+
+    public static List<NoticeDB> queryAll(Context context, String loginName) {
+        return NewsDB.queryAll(context, NoticeDB.class, loginName);
+    }
+
+    public static int DeleteNewsById(Context context, long id, String loginName) {
+        return delete(context, NoticeDB.class, loginName, ID, id);
+    }
 }

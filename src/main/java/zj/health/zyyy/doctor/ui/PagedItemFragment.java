@@ -2,13 +2,16 @@ package zj.health.zyyy.doctor.ui;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -33,10 +36,24 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
 
     protected abstract BaseAdapter createAdapter(List items);
 
+    /** The text shown while the list is empty; 0 shows none. */
+    protected int getEmptyText() {
+        return 0;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(getActivity());
         listView = new ListView(getActivity());
-        return listView;
+        root.addView(listView);
+        if (getEmptyText() != 0) {
+            TextView empty = new TextView(getActivity());
+            empty.setText(getEmptyText());
+            empty.setGravity(Gravity.CENTER);
+            root.addView(empty);
+            listView.setEmptyView(empty);
+        }
+        return root;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class AboutMainActivity extends BaseLoadingActivity {
 	}
 
 	@Override
-	public void onDataLoaded(Object object) {
+	public void handleResult(Object object) {
 		// The loaded object must be a UserModel; any other type throws ClassCastException here.
 		showUser((UserModel) object);
 	}

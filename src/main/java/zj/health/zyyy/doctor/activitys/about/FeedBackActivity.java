@@ -23,7 +23,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
 	}
 
 	@Override
-	public void onDataLoaded(Object object) {
+	public void handleResult(Object object) {
 		// The result must be a String; any other type throws ClassCastException.
 		onFeedBackResult((String) object);
 	}

@@ -16,11 +16,11 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemAskOnlineQuestionListAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.DoctorAskOnlineModel;
-import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionItem;
 import zj.health.zyyy.doctor.activitys.askonline.task.DoctorQuestionAboutTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
+import zj.health.zyyy.doctor.activitys.askonline.model.ListItemQuestion;
 
 /**
  * Shows the doctor's profile as a list header, followed by questions. More pages are loaded as the
@@ -52,7 +52,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showDoctorInfo((DoctorAskOnlineModel) data);
     }
 
@@ -146,12 +146,12 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent questionDetail=new Intent(AskOnlineDoctorInfoMainActivity.this,AskOnlineQuestionDetailActivity.class);
+                Intent questionDetail=new Intent(AskOnlineDoctorInfoMainActivity.this,AskOnlineDoctorQuestionAnswerActivity.class);
                 // Subtracts 2 to map the ListView position to a questions index, so position 2
                 // gives questions[0].
-                OnlineQuestionItem questionItem=(OnlineQuestionItem)adapter.getWrappedAdapter().getItem(position - 2);
+                ListItemQuestion questionItem=(ListItemQuestion)adapter.getWrappedAdapter().getItem(position - 2);
 
-                questionDetail.putExtra("question_id", questionItem.questionId);
+                questionDetail.putExtra("id", questionItem.questionId);
                 questionDetail.putExtra("question_title",questionItem.title);
                 startActivity(questionDetail);
             }

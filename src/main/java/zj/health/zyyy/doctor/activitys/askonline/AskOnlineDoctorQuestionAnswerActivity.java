@@ -37,7 +37,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity{
     private HeaderFooterListAdapter  adapter;
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showMessages((ArrayList)data);
     }
 

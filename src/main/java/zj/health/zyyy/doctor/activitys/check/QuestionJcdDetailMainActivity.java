@@ -68,7 +68,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	@Override
-	public void onDataLoaded(Object response) {
+	public void handleResult(Object response) {
 		// The response must be a JcdModel, or the cast fails before anything is shown.
 		JcdModel model = (JcdModel) response;
 

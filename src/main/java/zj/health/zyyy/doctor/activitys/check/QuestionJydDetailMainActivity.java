@@ -64,7 +64,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	@Override
-	public void onDataLoaded(Object response) {
+	public void handleResult(Object response) {
 		// A response that is not a JydModel fails the cast before anything is shown.
 		JydModel model = (JydModel) response;
 

@@ -45,7 +45,7 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onTaskSuccess(Object result) {
+    public void handleResult(Object result) {
         showPatients((ArrayList<AddPatientCodeModel>) result);
     }
 

@@ -19,7 +19,7 @@ public class ManageDiseaseApplyActivity extends BaseLoadingActivity {
     Button openSubmit;
 
     @Override
-    public void onTaskSuccess(Object result) {
+    public void handleResult(Object result) {
         this.onOpenApplySuccess((String) result);
     }
 

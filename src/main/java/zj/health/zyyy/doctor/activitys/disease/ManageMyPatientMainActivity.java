@@ -153,7 +153,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
 
     /* 加载完group之后回调 */
     @Override
-    public void onDataLoaded(Object obj) {
+    public void handleResult(Object obj) {
     	onGroupsLoaded((ArrayList)obj);
     }
 	/**

@@ -105,7 +105,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 	}
 	
 	@Override
-    public void onDataLoaded(Object obj) {
+    public void handleResult(Object obj) {
         onContactsLoaded((ArrayList)obj);
     }
 	@Override

@@ -47,7 +47,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
      */
     int selectFlag = 0;
     @Override
-    public void onDataLoaded(Object list) {
+    public void handleResult(Object list) {
         // The list task hands over an ArrayList, which is shown as the member list.
         showUsers((ArrayList) list);
     }

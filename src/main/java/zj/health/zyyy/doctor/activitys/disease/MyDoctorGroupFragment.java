@@ -40,8 +40,8 @@ public class MyDoctorGroupFragment extends PagedItemFragment {
     }
 
     @Override
-    protected ItemListFragment createItemFragment(int pageIndex) {
-        return super.createItemFragment(2131231146);
+    protected int getEmptyText() {
+        return 2131231146;
     }
 
 

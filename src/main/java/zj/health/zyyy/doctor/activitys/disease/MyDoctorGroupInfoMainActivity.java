@@ -43,7 +43,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     private Dialog exitDialog;
     private Dialog dissolveDialog;
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showInfo((MyDoctorGroupInfoMain) data);
     }
     @Override

@@ -86,7 +86,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
 
         // The loading task must deliver an ArrayList, or this cast throws ClassCastException.
         showList((ArrayList) data);

@@ -74,7 +74,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
 
     }
     @Override
-    public void onLoadFinish(Object result) {
+    public void handleResult(Object result) {
         // The task result must be an ArrayList; any other type throws ClassCastException here.
         ArrayList datas = (ArrayList) result;
         setupPager(datas);

@@ -51,7 +51,7 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
         searchView.setSearchEnabled(true).setOnSearchListener(this);
     }
     @Override
-    public void onLoadFinish(Object result) {
+    public void handleResult(Object result) {
         ArrayList educationResources = (ArrayList) result;
         setupAdapter(educationResources);
     }

@@ -81,7 +81,7 @@ public class EducationSendActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onLoadFinish(Object result) {
+    public void handleResult(Object result) {
         // The send result must be a String.
         String message = (String) result;
         EducationSendActivity.this.onSendSuccess(message);

@@ -82,7 +82,7 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
     }
 
     @Override
-    public void onLoadFinish(Object result) {
+    public void handleResult(Object result) {
 
     }
 }

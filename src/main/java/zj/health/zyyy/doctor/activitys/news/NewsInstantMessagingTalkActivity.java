@@ -134,7 +134,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 	boolean recording = false; 
 	
 	@Override
-	public void onDataReceived(Object data) {
+	public void handleResult(Object data) {
 		// Pushed data goes through the same path as a loaded page, so it is added at the top of
 		// the list and the reloading rules apply.
 		showMessages((ArrayList) data);
@@ -694,17 +694,17 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 	}
 
 	@Override
-	public int getMessageType() {
+	public int getType() {
 		return 8;
 	}
 
 	@Override
-	public String getTarget() {
+	public String getTargetId() {
 		return targetId;
 	}
 	
 	@Override
-	public void onRefreshRequested() {
+	public void refresh() {
 		// Set before the refresh so that showMessages clears the old rows and loadData stays idle.
 		reloading = true;
 		detailTask.refresh();
@@ -747,7 +747,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 
 
 	@Override
-	public String getExtraInfo() {
+	public String getIntentName() {
 		return null;
 	}
 }

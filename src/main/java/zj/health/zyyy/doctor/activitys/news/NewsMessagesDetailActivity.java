@@ -62,7 +62,7 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void handleResult(Object result) {
         bindModel((GroupMessagesModel) result);
     }
 

@@ -181,7 +181,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
     }
 
     @Override
-    public void onResult(Object result) {
+    public void handleResult(Object result) {
         deleteMessage((String) result);
     }
 
@@ -200,7 +200,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
      * between onResume and onPause.
      */
     @Override
-    public int getMessageType() {
+    public int getType() {
         return 3;
     }
 
@@ -210,12 +210,12 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
     }
 
     @Override
-    public String getTargetName() {
+    public String getIntentName() {
         return null;
     }
 
     @Override
-    public void onMessageReceived() {
+    public void refresh() {
         // The sync answers with NewsChangeEvent or NewsChangeErrorEvent, and both reload the list.
         SyncService.startSync(this);
     }

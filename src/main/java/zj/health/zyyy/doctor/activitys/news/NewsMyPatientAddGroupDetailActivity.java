@@ -59,7 +59,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void handleResult(Object result) {
         handleResult((String) result);
     }
 

@@ -33,7 +33,7 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
     String acceptStatus;
 
     @Override
-    public void onLoadFinish(Object o) {
+    public void handleResult(Object o) {
         final String result = (String)o;
         handleApplyStatus(result);
     }

@@ -38,7 +38,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
     private HeaderFooterListAdapter listAdapter;
 
     @Override
-    public void onLoadFinish(Object o) {
+    public void handleResult(Object o) {
         final ArrayList<OnlineQuestionDetailModel> result = (ArrayList<OnlineQuestionDetailModel>) o;
         onMessagesLoaded(result);
     }
@@ -151,22 +151,22 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
     }
 
     @Override
-    public int getMessageType() {
+    public int getType() {
         return 7;
     }
 
     @Override
-    public String getTarget() {
+    public String getTargetId() {
         return target;
     }
 
     @Override
-    public void onMessagesRead() {
+    public void refresh() {
 
     }
 
     @Override
-    public String getSubtitle() {
+    public String getIntentName() {
         return null;
     }
 

@@ -52,7 +52,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
     String token;
 
     @Override
-    public void onLoadFinish(Object o) {
+    public void handleResult(Object o) {
         final String result = (String) o;
         onDeleteSuccess(result);
     }

@@ -155,22 +155,22 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 	}
 
 	@Override
-	public int getNewsType() {
+	public int getType() {
 		return 4;
 	}
 
 	@Override
-	public String getExtraParam() {
+	public String getIntentName() {
 		return null;
 	}
 
 	@Override
-	public String getSyncParam() {
+	public String getTargetId() {
 		return "0";
 	}
 
 	@Override
-	public void syncData() {
+	public void refresh() {
 		SyncService.startSync(this);
 	}
 }

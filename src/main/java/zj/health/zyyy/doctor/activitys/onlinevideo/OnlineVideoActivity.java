@@ -98,7 +98,7 @@ public class OnlineVideoActivity extends BaseLoadViewActivity {
     }
 
     @Override
-    public void onLoadFinish(Object obj) {
+    public void handleResult(Object obj) {
         // obj must be null, because a Void cast fails for any other object.
         onLoadComplete((Void) obj);
 

@@ -69,7 +69,7 @@ public class ManagePatientMainActivity extends BaseLoadingActivity implements On
     }
 
     @Override
-    public void onLoadFinish(Object obj) {
+    public void handleResult(Object obj) {
         // obj must be a String, or the cast throws. openMyPatient does not use its value.
         openMyPatient((String) obj);
     }

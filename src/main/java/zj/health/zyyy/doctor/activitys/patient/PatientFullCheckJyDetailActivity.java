@@ -71,7 +71,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onDataReceived(Object object) {
+    public void handleResult(Object object) {
         // Assumes the task delivers a ListItemPatientFullcheckJyDetail; any other type throws
         // ClassCastException.
         showDetail((ListItemPatientFullcheckJyDetail)object);

@@ -63,6 +63,7 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 import zj.health.zyyy.doctor.util.DialogHelper;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.ImagesActivity;
 
 /**
  * Screen for one patient: header fields plus lists of pictures, voice recordings (medios) and
@@ -151,7 +152,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 	};
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void handleResult(Object data) {
 		showFileLists((PatientFileList) data);
 	}
 
@@ -378,8 +379,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 					int position, long id) {
 				String pic = ((PatientFileModel) pictures.get(position)).path;
 				startActivity(
-						new Intent(PatientInfoMainActivity.this, PictureDetailActivity.class)
-						.putExtra(PictureDetailActivity.IMAGE_URL, pic));
+						new Intent(PatientInfoMainActivity.this, ImagesActivity.class)
+						.putExtra("urls", new String[]{pic}));
 			}
 		});
 		pictureDeleteDialog = DialogHelper.createConfirmDialog(this,
@@ -403,8 +404,8 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 					long id) {
 				String pic = ((PatientFileModel) remarks.get(position)).path;
 				startActivity(
-						new Intent(PatientInfoMainActivity.this, PictureDetailActivity.class)
-						.putExtra(PictureDetailActivity.IMAGE_URL, pic));
+						new Intent(PatientInfoMainActivity.this, ImagesActivity.class)
+						.putExtra("urls", new String[]{pic}));
 			}
 		});
 		remarkDeleteDialog = DialogHelper.createConfirmDialog(this,

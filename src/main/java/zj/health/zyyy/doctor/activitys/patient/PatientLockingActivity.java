@@ -189,7 +189,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     private void checkPattern(String password) {
         new LockingCheckTask(this, this)
             .setPassword(password)
-            .request();
+            .refresh();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 
     private void queryLockSetting() {
         new LockingIsSetedTask(this, this)
-                .request();
+                .refresh();
     }
 
     /**
@@ -406,7 +406,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onDataReceived(Object object) {
+    public void handleResult(Object object) {
         onCheckResult((String)object);
     }
 }

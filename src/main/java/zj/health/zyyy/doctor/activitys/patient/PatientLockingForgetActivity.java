@@ -35,7 +35,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity {
      * The result is cast to PatientLockQuestionModel, so any task reporting here must deliver that
      * type.
      */
-    @Override public void onTaskResult(Object model) {
+    @Override public void handleResult(Object model) {
 
         showQuestion((PatientLockQuestionModel) model);
     }
@@ -58,7 +58,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity {
     }
     private void loadQuestion() {
 
-        new LockingForgetTask(this, this).execute();
+        new LockingForgetTask(this, this).refresh();
     }
     /**
      * True only for non-null, non-empty text. A blank box counts as no answer.
@@ -72,7 +72,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity {
     private void checkAnswer() {
             new LockingCheckAnswerTask(this, this)
                     .withAnswer(answerInput.getText().toString())
-                    .execute();
+                    .refresh();
     }
     public void showQuestion(PatientLockQuestionModel model){
             contentView.setText(model.question);

@@ -52,7 +52,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
     /**
      * The result is cast to String, so the settings task must report a String or null.
      */
-    @Override public void onTaskResult(Object model) {
+    @Override public void handleResult(Object model) {
 
         onSettingSaved((String)model);
     }
@@ -127,7 +127,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity {
     private void submitSetting() {
             new LockingSettingTask(this, this)
                     .withSettings(answerInput.getText().toString(),questionId, signPsw)
-                    .execute();
+                    .refresh();
     }
     /**
      * message is unused. finish keeps this screen from returning on back.

@@ -25,7 +25,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
     TextView doctorView;
 
     @Override
-    public void onDataLoaded(Object _data) {
+    public void handleResult(Object _data) {
         // The loaded data must be a ListItemPatientRecordDetail, or this cast throws
         // ClassCastException.
         ListItemPatientRecordDetail detail = (ListItemPatientRecordDetail) _data;

@@ -106,7 +106,7 @@ public class SettingActivity extends BaseLoadingActivity {
      * Any data delivered here is handled as a logout result and must be a String.
      */
     @Override
-    public void onDataReceived(Object data) {
+    public void handleResult(Object data) {
         onLogoutSuccess((String) data);
     }
 

@@ -79,7 +79,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
     };
 
     @Override
-    public void onDataReceived(Object data) {
+    public void handleResult(Object data) {
         onSaveSuccess((String) data);
     }
 

@@ -163,7 +163,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity
      * The data is cast to String, so anything else delivered here fails with ClassCastException.
      */
     @Override
-    public void onDataReceived(Object data)
+    public void handleResult(Object data)
     {
         onResult((String) data);
     }

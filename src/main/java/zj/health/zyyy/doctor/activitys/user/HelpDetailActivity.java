@@ -17,7 +17,7 @@ public class HelpDetailActivity extends BaseLoadingActivity {
 	WebView webView;
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void handleResult(Object data) {
 		// The loading task must deliver a String here; any other type fails this cast.
 		this.showHtml((String) data);
 	}

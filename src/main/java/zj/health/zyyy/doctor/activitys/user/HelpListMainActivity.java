@@ -18,7 +18,7 @@ public class HelpListMainActivity extends BaseLoadingActivity {
 	ListView listView;
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void handleResult(Object data) {
 		// The task must deliver an ArrayList of ListItemHelp, because the click listener casts
 		// each element.
 		this.showList((ArrayList) data);

@@ -43,7 +43,7 @@ public class LoginActivity extends BaseLoadingActivity {
   int fromSource;
 
   @Override
-  public void onDataLoaded(Object data) {
+  public void handleResult(Object data) {
     this.onLoginSuccess((UserModel) data);
   }
 

@@ -76,7 +76,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener ,
 	 * Expects the photo URL as a String; any other type fails the cast.
 	 */
 	@Override
-	public void onDataReceived(Object obj) {
+	public void handleResult(Object obj) {
 		updatePhotoStatus((String) obj);
 	}
 

@@ -34,7 +34,7 @@ public class UserPositionActivity extends BaseLoadingActivity implements EditDia
     long positionId;
 
     @Override
-    public void onDataReceived(Object data) {
+    public void handleResult(Object data) {
         // The data is used as a list of ListItemPosition, and showPositions casts each item.
         showPositions((ArrayList) data);
     }

@@ -54,7 +54,7 @@ public class GroupListActivity extends BaseLoadViewActivity
 	TextView title;
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void handleResult(Object data) {
 		showGroups((ArrayList) data);
 	}
 

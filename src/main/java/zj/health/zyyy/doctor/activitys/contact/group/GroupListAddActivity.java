@@ -59,7 +59,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity
 	EditText nameEdit;
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void handleResult(Object data) {
 		showContacts((ArrayList) data);
 	}
 

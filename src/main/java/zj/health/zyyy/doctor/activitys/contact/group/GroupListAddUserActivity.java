@@ -56,7 +56,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity
 	String groupId;
 
 	@Override
-	public void onDataLoaded(Object data) {
+	public void handleResult(Object data) {
 		showUsers((ArrayList) data);
 	}
 
@@ -79,7 +79,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity
 		selectButton.setEnabled(false);
 		UnGroupUserListTask task = new UnGroupUserListTask(this, this);
 		// The query uses groupId, so groupId must be set before this line.
-		task.setGroupId(groupId).loadFirstPage();
+		task.setGroupId(groupId).refresh();
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements
 	}
 
 	@Override
-	public void onTaskResult(Object data) {
+	public void handleResult(Object data) {
 		showUsers((ArrayList) data);
 	}
 

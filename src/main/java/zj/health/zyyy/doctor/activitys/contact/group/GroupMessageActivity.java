@@ -717,17 +717,17 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         }
     }
     @Override
-    public int getMessageType() {
+    public int getType() {
         return 9;
     }
     
     @Override
-    public String getGroupId() {
+    public String getIntentName() {
         return groupId;
     }
     
     @Override
-    public void reloadMessages() {
+    public void refresh() {
         // Must be set before loading so onLoadStart and onMessagesLoaded treat the result as a
         // full replacement.
         refreshing = true;
@@ -774,7 +774,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
 
     @Override
-    public void onDataLoaded(Object result) {
+    public void handleResult(Object result) {
         // The result must be an ArrayList or null.
         onMessagesLoaded((ArrayList) result);
     }

@@ -72,7 +72,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 	private EditDialog smsDialog, messageDialog;
 	
 	@Override
-	public void onDataLoaded(Object object) {
+	public void handleResult(Object object) {
 		// The loaded list is treated as ContactDB items by getUserIds() and getUserContacts().
 		showUsers((ArrayList)object);
 	}

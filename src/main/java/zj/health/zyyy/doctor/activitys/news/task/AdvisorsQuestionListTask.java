@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.news.AdvisorsQuestionListFragment;
-import zj.health.zyyy.doctor.activitys.news.model.ListItemAdvisorsQuestionModel;
+import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsAdvisorsQuestionModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
 
@@ -58,16 +58,16 @@ public class AdvisorsQuestionListTask extends RequestCallBackAdapter implements 
      * The target must be an AdvisorsQuestionListFragment, or the cast throws.
      */
     public void showList(ArrayList list) {
-        ((AdvisorsQuestionListFragment) getTarget()).onLoadFinish(list);
+        ((AdvisorsQuestionListFragment) getTarget()).onListLoaded(list);
     }
 
     /**
-     * Items are read from the "list" array, and each becomes a ListItemAdvisorsQuestionModel.
+     * Items are read from the "list" array, and each becomes a ListItemNewsAdvisorsQuestionModel.
      */
     public ArrayList parseList(JSONObject jsonObject) {
         JSONArray jsonArray = jsonObject.optJSONArray("list");
         ArrayList list = new ArrayList();
-        ParseUtil.parseList(list, jsonArray, ListItemAdvisorsQuestionModel.class);
+        ParseUtil.parseList(list, jsonArray, ListItemNewsAdvisorsQuestionModel.class);
         return list;
     }
 }

@@ -111,7 +111,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity{
         }
     };
     @Override
-    public void onTaskSuccess(Object data) {
+    public void handleResult(Object data) {
         // The result string is handed on but never read. A success always opens the patient main
         // screen.
         openMyPatientMain((String)data);

@@ -19,6 +19,7 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.task.CheckHistoryDetail
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.ScrollListView;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.ImagesActivity;
 
 /**
  * Shows one check record, loaded by patient id and record id. Type "1" shows an item list, and any
@@ -39,7 +40,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 	LinearLayout resultLayout;
 
 	@Override
-	public void onTaskSuccess(Object data) {
+	public void handleResult(Object data) {
 		// The task result must be a CheckHistoryDetailModel, or the cast fails.
 		showDetail((CheckHistoryDetailModel) data);
 	}
@@ -79,8 +80,8 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 			photoView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent intent=new Intent(CheckHistoryDetailMainActivity.this,PhotoViewActivity.class);
-					intent.putStringArrayListExtra(PhotoViewActivity.URLS,detailModel.photoUrls);
+					Intent intent=new Intent(CheckHistoryDetailMainActivity.this,ImagesActivity.class);
+					intent.putExtra("urls", (String[]) detailModel.photoUrls.toArray(new String[0]));
 					startActivity(intent);
 				}
 			});

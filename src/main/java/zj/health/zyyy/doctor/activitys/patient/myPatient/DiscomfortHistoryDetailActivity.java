@@ -34,7 +34,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity
   }
 
   @Override
-  public void onResult(Object result)
+  public void handleResult(Object result)
   {
     // Assumes the task delivers a DiscomfortModel.
     showDetail((DiscomfortModel)result);

@@ -37,7 +37,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
     Button submitButton;
 
     @Override
-    public void onLoadFinish(Object result) {
+    public void handleResult(Object result) {
         showDetail((ListItemEducationClass) result);
     }
 

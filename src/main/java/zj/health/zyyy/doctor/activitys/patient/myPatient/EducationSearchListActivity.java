@@ -40,7 +40,7 @@ public class EducationSearchListActivity extends BaseLoadingActivity implements 
     private JSONArray selectedIds = new JSONArray();
 
     @Override
-    public void onResult(Object result) {
+    public void handleResult(Object result) {
         // The result is cast to String; any other type throws ClassCastException.
         onDataLoaded((String)result);
     }

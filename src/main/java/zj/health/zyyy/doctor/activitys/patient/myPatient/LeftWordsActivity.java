@@ -32,7 +32,7 @@ public class LeftWordsActivity extends BaseLoadingActivity {
     String patientId;
 
     @Override
-    public void onResult(Object result) {
+    public void handleResult(Object result) {
         // The result is cast to String; any other type throws ClassCastException.
         onSendComplete((String) result);
     }

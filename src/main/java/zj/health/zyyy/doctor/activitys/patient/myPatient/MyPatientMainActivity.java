@@ -63,7 +63,7 @@ public class MyPatientMainActivity extends BaseLoadingActivity {
 	 * The result is expected to be the saved mark as a String; any other type fails the cast.
 	 */
 	@Override
-	public void onResult(Object object) {
+	public void handleResult(Object object) {
 		String mark = (String) object;
 		onMarkSaved(mark);
 	}

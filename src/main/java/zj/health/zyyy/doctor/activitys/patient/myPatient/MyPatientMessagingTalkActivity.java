@@ -714,26 +714,26 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 	}
 
 	@Override
-	public int getMessageType()
+	public int getType()
 	{
 		return 13;
 	}
 
 	@Override
-	public String getId()
+	public String getTargetId()
 	{
 		return id;
 	}
 
 	@Override
-	public void reload()
+	public void refresh()
 	{
 		reloading = true;
 		detailTask.startRequest();
 	}
 
 	@Override
-	public String getKey()
+	public String getIntentName()
 	{
 		// For id "7", type "2" and team_id "3" this gives "id7type2team_id3". A null field appears
 		// as "null".
@@ -741,7 +741,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 	}
 
 	@Override
-	public void onLoadFinish(Object obj)
+	public void handleResult(Object obj)
 	{
 		bindMessages((MyPatientDoctorGroupMessageModel) obj);
 	}

@@ -36,7 +36,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         // The cast assumes the task delivers an OperationAppiontmentModel.
         showDetail((OperationAppiontmentModel) data);
     }

@@ -36,13 +36,13 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showDetail((OperationBedModel) data);
     }
 
     private void loadData() {
         new HeaderView(this).setTitle(2131231168);
-        new OperationBedDetailTask(this, this).addParams(bedId,type).startRequest();
+        new OperationBedDetailTask(this, this).addParams(bedId,type).refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -34,7 +34,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         showDetail((OperationModel) data);
     }
 
@@ -51,7 +51,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
 
         // contentId and type must already be restored here, since the request is built from them.
         new OperationDetailTask(this, this).addParams(contentId,type)
-                .startRequest();
+                .refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -40,7 +40,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity{
 	}
 	private void loadData() {
 		new HeaderView(this).setTitle(R.string.detail);
-		new OperationRecordDetailTask(this, this).setParams(contentId, type, checkName).request();
+		new OperationRecordDetailTask(this, this).setParams(contentId, type, checkName).refresh();
 	};
 	
 	private void restoreState(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity{
 	}
 	
 	@Override
-	public void onLoadFinish(Object t) {
+	public void handleResult(Object t) {
         showRecord((OperationRecordModel)t);
 	}
 	

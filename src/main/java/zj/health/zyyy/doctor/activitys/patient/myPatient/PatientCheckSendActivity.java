@@ -53,7 +53,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity{
     };
 	
 	@Override
-	public void onLoadFinish(Object t) {
+	public void handleResult(Object t) {
 		// Assumes the submit task delivers a String.
 		onSubmitFinish((String)t);
 	}
@@ -94,7 +94,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity{
 		// The field text is read at click time. submit itself does not check isFormFilled.
 		new PatientCheckSubmitTask(this, this).
 		setParams(checkCode, diseaseHistoryView.getText().toString(), physicalCheckView.getText().toString(), 
-				assistantCheckView.getText().toString(), selectedItemIds, selectedClassIds).request();
+				assistantCheckView.getText().toString(), selectedItemIds, selectedClassIds).refresh();
 
 	}
 	

@@ -68,7 +68,7 @@ public class PatientRemarkActivity extends BaseLoadingActivity {
                 case 2:
                     // Sends the edit box text as-is, untrimmed, together with patientId.
                     new PatientRemarkSendTask(PatientRemarkActivity.this, PatientRemarkActivity.this).setParams(patientId, wordEdit.getText().toString())
-                            .start();
+                            .refresh();
                     break;
 
                 case 1:
@@ -85,7 +85,7 @@ public class PatientRemarkActivity extends BaseLoadingActivity {
     };
 
     @Override
-    public void onResult(Object result) {
+    public void handleResult(Object result) {
         // result must be a String or the cast throws ClassCastException.
         returnResult((String) result);
     }

@@ -42,7 +42,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void handleResult(Object result) {
         // result must be a String or the cast throws ClassCastException.
         finishWithResult((String) result);
     }

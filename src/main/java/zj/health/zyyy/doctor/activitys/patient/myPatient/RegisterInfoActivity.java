@@ -86,7 +86,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
     };
 
     @Override
-    public void onResult(Object result) {
+    public void handleResult(Object result) {
         // result must be a String or the cast throws ClassCastException.
         finishWithResult((String) result);
     }
@@ -175,7 +175,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
 
             facultyNameView.setText(facultyStr);
             // Each new faculty starts a fresh lookup of its time list.
-            new RegisterFacultyTimeListTask(this, this).setFacultyId(facultyId).start();
+            new RegisterFacultyTimeListTask(this, this).setFacultyId(facultyId).refresh();
         }
     }
 
@@ -235,7 +235,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
             infoModel.phone = phoneEdit.getText().toString();
             infoModel.cardNo = userCardEdit.getText().toString();
 
-            new RegisterSubmitTask(this, this).setModel(infoModel).start();
+            new RegisterSubmitTask(this, this).setModel(infoModel).refresh();
         }
     };
 

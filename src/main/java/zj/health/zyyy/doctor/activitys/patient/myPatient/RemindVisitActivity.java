@@ -29,7 +29,7 @@ public class RemindVisitActivity extends BaseLoadingActivity {
 	String patientId;
 
 	@Override
-	public void onResult(Object result) {
+	public void handleResult(Object result) {
 		// Closes after the send task returns, whatever the result string holds.
 		finishWithResult((String) result);
 	}

@@ -78,7 +78,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 	Handler dataHandler = new TuyaFingerActivity$1(this);
 
 	@Override
-	public void onResult(Object result) {
+	public void handleResult(Object result) {
 		handleResult((String) result);
 	}
 

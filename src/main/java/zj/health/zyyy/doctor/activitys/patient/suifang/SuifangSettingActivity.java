@@ -149,7 +149,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
     }
 
     @Override
-    public void onLoadFinish(Object result) {
+    public void handleResult(Object result) {
         // The cast expects the task to deliver a PatientSuifangModel.
         PatientSuifangModel model = (PatientSuifangModel) result;
         returnResult(model);
