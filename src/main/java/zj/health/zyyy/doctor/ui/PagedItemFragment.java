@@ -43,16 +43,17 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout root = new FrameLayout(getActivity());
         listView = new ListView(getActivity());
-        root.addView(listView);
-        if (getEmptyText() != 0) {
-            TextView empty = new TextView(getActivity());
-            empty.setText(getEmptyText());
-            empty.setGravity(Gravity.CENTER);
-            root.addView(empty);
-            listView.setEmptyView(empty);
+        if (getEmptyText() == 0) {
+            return listView;
         }
+        FrameLayout root = new FrameLayout(getActivity());
+        root.addView(listView);
+        TextView empty = new TextView(getActivity());
+        empty.setText(getEmptyText());
+        empty.setGravity(Gravity.CENTER);
+        root.addView(empty);
+        listView.setEmptyView(empty);
         return root;
     }
 
