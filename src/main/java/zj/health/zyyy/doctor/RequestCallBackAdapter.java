@@ -59,8 +59,23 @@ public abstract class RequestCallBackAdapter<T> implements RequestCallback {
         }
     }
 
+    /** A loading message starts the request (onStart); any other goes to handleMessage. */
     @Override
     public void onMessage(Message msg) {
+        if (msg.what == MESSAGE_LOADING) {
+            onStart();
+        } else {
+            handleMessage(msg);
+        }
+    }
+
+    /** The request started: the target shows its loading. */
+    public void onStart() {
+        handleMessage(Message.obtain(null, MESSAGE_LOADING));
+    }
+
+    /** Hands the message to the target, which shows loading or the error. */
+    public void handleMessage(Message msg) {
         if (target instanceof OnLoadingDialogListener) {
             ((OnLoadingDialogListener) target).handleMessage(msg);
         }

@@ -44,7 +44,6 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 		BI.saveInstanceState(this, outState);
 	}
 
-	@Override
 	public void onViewStateRestored(Bundle savedInstanceState) {
 		super.onViewStateRestored(savedInstanceState);
 		// Applies the recorded flag again after restore, so menu visibility matches what was last

@@ -18,6 +18,11 @@ public abstract class FactoryAdapter<T> extends BaseAdapter {
     protected final LayoutInflater inflater;
     protected List<T> items;
 
+    /** Starts with no rows; setItems gives them. */
+    public FactoryAdapter(Context context) {
+        this(context, new java.util.ArrayList<T>());
+    }
+
     public FactoryAdapter(Context context, List<T> items) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);

@@ -10,6 +10,10 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  */
 public abstract class BaseLoadViewActivity extends BaseLoadingActivity {
 
+    /** The loading view and the content view, found on the first change. */
+    protected View loadView;
+    protected View contentView;
+
     protected abstract int getLoadingViewId();
 
     protected abstract int getContentViewId();
@@ -25,9 +29,11 @@ public abstract class BaseLoadViewActivity extends BaseLoadingActivity {
     }
 
     private void setLoading(boolean loading) {
-        View loadingView = findViewById(getLoadingViewId());
-        View contentView = findViewById(getContentViewId());
-        ViewUtils.setGone(loadingView, !loading);
+        if (loadView == null) {
+            loadView = findViewById(getLoadingViewId());
+            contentView = findViewById(getContentViewId());
+        }
+        ViewUtils.setGone(loadView, !loading);
         ViewUtils.setGone(contentView, loading);
     }
 }

@@ -1,10 +1,14 @@
 package zj.health.zyyy.doctor.model;
 
-import org.json.JSONObject;
-
+/** A row of a category list: its name. */
 public class ListItemIcoCategoryModel {
 
+    public String name;
 
-    public ListItemIcoCategoryModel(JSONObject json) {
+    public ListItemIcoCategoryModel() {
+    }
+
+    public ListItemIcoCategoryModel(String name) {
+        this.name = name;
     }
 }

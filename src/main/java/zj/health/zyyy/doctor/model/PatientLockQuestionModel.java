@@ -5,10 +5,10 @@ import org.json.JSONObject;
 public class PatientLockQuestionModel {
 
     public String question;
-    public long id;
+    public int id;
 
     public PatientLockQuestionModel(JSONObject json) {
         this.question = json.optString("question");
-        this.id = json.optLong("id");
+        this.id = json.optInt("id");
     }
 }

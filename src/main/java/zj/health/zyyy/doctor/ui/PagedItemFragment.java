@@ -20,7 +20,7 @@ import java.util.List;
  * A list read page by page: the first page when the list is shown, the next one each time the
  * list is scrolled to its end while the task has more. The task hands each page to onListLoaded.
  */
-public abstract class PagedItemFragment extends Fragment implements AdapterView.OnItemClickListener,
+public abstract class PagedItemFragment<T> extends Fragment implements AdapterView.OnItemClickListener,
         AdapterView.OnItemLongClickListener, AbsListView.OnScrollListener {
 
     protected List items;
@@ -29,6 +29,7 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
     protected ListPagerRequestListener request;
     private boolean loading;
     private boolean firstPage;
+    private boolean lastWasFirst;
 
     protected abstract List createItems();
 
@@ -77,6 +78,16 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
         request.refresh();
     }
 
+    /** The task that reads the list. */
+    public ListPagerRequestListener getRequestListener() {
+        return request;
+    }
+
+    /** Whether the page that came last was the first one. */
+    protected boolean isFirstPage() {
+        return lastWasFirst;
+    }
+
     /** False while the first page is read, when the rows are about to be replaced. */
     public boolean isItemClickable() {
         return !(loading && firstPage);
@@ -87,6 +98,7 @@ public abstract class PagedItemFragment extends Fragment implements AdapterView.
         if (firstPage) {
             items.clear();
         }
+        lastWasFirst = firstPage;
         firstPage = false;
         loading = false;
         items.addAll(list);

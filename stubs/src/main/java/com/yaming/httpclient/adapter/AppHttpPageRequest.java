@@ -65,6 +65,11 @@ public class AppHttpPageRequest extends AppHttpRequest {
         return total < 0 ? 0 : hasMore() ? 1 : 2;
     }
 
+    /** As getNextState, for talks, whose next pages hold the earlier messages. */
+    public int getPrevState() {
+        return getNextState();
+    }
+
     // the first page
 
     public void requestFirst() {

@@ -100,5 +100,5 @@ public class FeedBackActivity extends BaseLoadingActivity {
 	static final int MSG_FORM_FILLED = 1;
 
 	@SuppressLint("HandlerLeak")
-	Handler handler = new FeedBackActivity$2(this);
+	Handler handler = new FeedBackActivity$FeedBackHandler(this);
 }

@@ -43,23 +43,23 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
 	{
 		
 		itemNameView.setText(t.itemName);
-		resultDataView.setText(t.resultData);
+		resultDataView.setText(t.result);
 		// Uses the static context from the most recently constructed adapter. If no adapter has
 		// been built yet, this throws NullPointerException.
-		resultUnitView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230994,t.resultUnit));
-		refRangeView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230993,t.refRange));
+		resultUnitView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230994,t.unit));
+		refRangeView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230993,t.ranges));
 		// Putting the literal first lets a null resultState pass. Only L, H, 阴 and 阳 set an image;
 		// any other value, such as N or null, sets none, and the view keeps its current image.
-		if("L".equals(t.resultState)){
+		if("L".equals(t.state)){
 			resultStateView.setImageResource(2130837813);
 		}
-		else if("H".equals(t.resultState)){
+		else if("H".equals(t.state)){
 			resultStateView.setImageResource(2130837812);
 		}
-		else if("阴".equals(t.resultState)){
+		else if("阴".equals(t.state)){
 			resultStateView.setImageResource(2130837811);
 		}
-		else if("阳".equals(t.resultState)){
+		else if("阳".equals(t.state)){
 			resultStateView.setImageResource(2130837810);
 		}
 		

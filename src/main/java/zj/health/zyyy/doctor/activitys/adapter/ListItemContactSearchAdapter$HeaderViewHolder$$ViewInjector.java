@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactSearchAdapter$HeaderViewHolder$$ViewInjector
 {
@@ -11,7 +12,7 @@ public class ListItemContactSearchAdapter$HeaderViewHolder$$ViewInjector
    * Binds the header's text view. A layout without this id fails at once with
    * IllegalStateException rather than leaving text null.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactSearchAdapter$HeaderViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemContactSearchAdapter$HeaderViewHolder target, Object source)
   {
     View localView = finder.findById(source, 2131296805);
     if (localView == null) {

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector
 {
@@ -12,7 +13,7 @@ public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector
    * Both views are required. A missing id throws IllegalStateException before any click listener
    * is attached.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source)
   {
     View localView = finder.findById(source, 2131296280);
     if (localView == null) {

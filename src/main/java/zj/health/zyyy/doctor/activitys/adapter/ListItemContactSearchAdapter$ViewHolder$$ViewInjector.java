@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactSearchAdapter$ViewHolder$$ViewInjector
 {
@@ -11,7 +12,7 @@ public class ListItemContactSearchAdapter$ViewHolder$$ViewInjector
    * Binds the plain row's text view. The row layout must contain this id, or IllegalStateException
    * is thrown.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactSearchAdapter$ViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemContactSearchAdapter$ViewHolder target, Object source)
   {
     View localView = finder.findById(source, 2131296604);
     if (localView == null) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemContactUnEnableAdapter$HeaderViewHolder$$ViewInjector
 {
@@ -11,7 +12,7 @@ public class ListItemContactUnEnableAdapter$HeaderViewHolder$$ViewInjector
    * Uses the same header view id as the search header. A layout without it throws
    * IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactUnEnableAdapter$HeaderViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemContactUnEnableAdapter$HeaderViewHolder target, Object source)
   {
     View localView = finder.findById(source, 2131296805);
     if (localView == null) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector
    * All three views are required. A row layout missing any of them throws IllegalStateException
    * naming the field, before the holder is used.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactUnEnableAdapter$ViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemContactUnEnableAdapter$ViewHolder target, Object source)
   {
     View localView = finder.findById(source, 2131296789);
     if (localView == null) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDialogAdapter$ViewHolder$$ViewInjector
 {
@@ -11,7 +12,7 @@ public class ListItemDialogAdapter$ViewHolder$$ViewInjector
    * The field is typed TextView, so the view with this id may be any TextView subclass, such as a
    * Button.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemDialogAdapter$ViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemDialogAdapter$ViewHolder target, Object source)
   {
     View localView = finder.findById(source, 2131296799);
     if (localView == null) {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,7 +13,7 @@ public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector
    * Three views are required, and any missing id throws IllegalStateException naming the field.
    * The text view id is the same one the plain search row uses.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemDiscomfortListAdapter$ViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemDiscomfortListAdapter$ViewHolder target, Object source)
   {
     View localView = finder.findById(source, 2131296604);
     if (localView == null) {

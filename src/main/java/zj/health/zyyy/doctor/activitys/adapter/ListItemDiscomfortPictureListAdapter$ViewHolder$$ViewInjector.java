@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,7 +13,7 @@ public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector
    * The picture view must be a NetworkedCacheableImageView. A missing id throws
    * IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source)
   {
     View localView = finder.findById(source, 2131296845);
     if (localView == null) {

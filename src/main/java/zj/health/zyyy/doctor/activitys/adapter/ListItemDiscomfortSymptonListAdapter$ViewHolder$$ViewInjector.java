@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,7 +12,7 @@ public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector
    * Both views are required. A layout missing either id throws IllegalStateException naming the
    * field.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemDiscomfortSymptonListAdapter$ViewHolder target, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemDiscomfortSymptonListAdapter$ViewHolder target, Object source)
   {
     View localView = finder.findById(source, 2131296844);
     if (localView == null) {

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the single key TextView. A missing view id throws instead of leaving key null.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemDrugClassListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemDrugClassListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296604);
     if (view == null) {

@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemFigureListAdapter$ViewHolder$$ViewInjector {
   /**
    * Looks up the button, text and image in that order, and each is required. The first id that
    * resolves to null throws, so fields after it stay unset.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemFigureListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemFigureListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296806);
     if (view == null) {

@@ -57,7 +57,7 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
     protected void publishResults(CharSequence constraint, FilterResults results) {
         // The published list becomes both filtered and the adapter's shown items.
         adapter.filtered = (ArrayList) results.values;
-        adapter.updateItems(adapter.filtered);
+        adapter.setItems(adapter.filtered);
     }
 
 }

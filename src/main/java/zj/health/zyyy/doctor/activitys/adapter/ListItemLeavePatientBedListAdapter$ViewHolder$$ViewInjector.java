@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector {
    * IllegalStateException naming the field, and later fields stay unassigned. Bed, name, diagnosis
    * and admission date are TextViews. Both sex icons, medio, remark and photo are ImageViews.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296809);
     if (view == null) {

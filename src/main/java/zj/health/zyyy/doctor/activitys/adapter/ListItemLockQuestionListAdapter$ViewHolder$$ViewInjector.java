@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemLockQuestionListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds key from its own view id. A missing view throws instead of leaving key null.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296504);
     if (view == null) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector
      * Fills all seven holder fields from one row. Each id is required, so a layout missing any of
      * them throws IllegalStateException naming the field before any later field is set.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemMedicalHistoryListAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemMedicalHistoryListAdapter$ViewHolder holder, Object source)
     {
         View view = finder.findById(source, 2131296711);
         if (view == null) {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,7 +13,7 @@ public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector
      * Fills all eight holder fields. Every id is required, so a row layout missing one throws
      * IllegalStateException naming the field, and the fields after it stay unset.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemMedicationHistoryListAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemMedicationHistoryListAdapter$ViewHolder holder, Object source)
     {
         View view = finder.findById(source, 2131296835);
         if (view == null) {

@@ -28,7 +28,7 @@ class ListItemMyDoctorGroupContactCheckAdapter$ContactLetterFilter extends Filte
       // after that never appear in later results.
       if (adapter.originalItems == null) {
         synchronized (adapter.lock) {
-          adapter.originalItems = new ArrayList(adapter.items);
+          adapter.originalItems = new ArrayList(adapter.getItems());
         }
       }
       if (prefix == null || prefix.length() == 0) {
@@ -66,7 +66,7 @@ class ListItemMyDoctorGroupContactCheckAdapter$ContactLetterFilter extends Filte
     @Override
     protected void publishResults(CharSequence constraint, Filter.FilterResults filterResults)
     {
-      adapter.items = ((List)filterResults.values);
+      adapter.setItems((List) filterResults.values);
       // An empty result invalidates the list instead of notifying it, so the section index is not
       // rebuilt for it.
       if (filterResults.count > 0)

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder$$ViewInjector
 {
@@ -11,7 +12,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder$$ViewInje
      * The header layout must contain this text view, or creating a header throws
      * IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder holder, Object source)
     {
         View view = finder.findById(source, 2131296805);
         if (view == null) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 public class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder$$ViewInjector
 {
@@ -14,7 +15,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder$$ViewInjector
      * All four views are required. A missing id throws IllegalStateException naming the field, and
      * the fields after it are left unset.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemMyDoctorGroupContactCheckAdapter$ViewHolder holder, Object source)
+    public static void inject(ButterKnife.Finder finder, ListItemMyDoctorGroupContactCheckAdapter$ViewHolder holder, Object source)
     {
         View view = finder.findById(source, 2131296788);
         if (view == null) {

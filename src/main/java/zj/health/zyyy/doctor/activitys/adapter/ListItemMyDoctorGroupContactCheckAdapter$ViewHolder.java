@@ -39,7 +39,7 @@ class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder
     }
 
     @Override
-    public void bindModel(ListItemMyDoctorGroupContactModel model, int position, FactoryAdapter adapter)
+    public void bind(ListItemMyDoctorGroupContactModel model, int position, FactoryAdapter adapter)
     {
         Boolean checked = (Boolean)checkedStates.get(model.id);
         // A contact whose id has no entry is shown unchecked.

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMyEducationListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the holder's content field from the row view. A missing view stops binding with
    * IllegalStateException rather than leaving content null.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemMyEducationListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemMyEducationListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296604);
     if (view == null) {

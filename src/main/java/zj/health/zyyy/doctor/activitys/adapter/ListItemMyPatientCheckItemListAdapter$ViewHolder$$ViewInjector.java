@@ -5,13 +5,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMyPatientCheckItemListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds key and the Button radio. Both are required, so the first missing view throws and the
    * fields after it stay unbound.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemMyPatientCheckItemListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemMyPatientCheckItemListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296604);
     if (view == null) {

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMyPatientEducationClassListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds key from the row view. A layout without this id makes inject throw instead of leaving
    * key null.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemMyPatientEducationClassListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemMyPatientEducationClassListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296604);
     if (view == null) {

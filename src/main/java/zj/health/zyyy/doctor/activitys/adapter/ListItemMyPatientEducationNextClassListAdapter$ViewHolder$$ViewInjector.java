@@ -5,13 +5,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemMyPatientEducationNextClassListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds radio before key. The order only decides which missing view is reported first, and
    * either one missing throws.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemMyPatientEducationNextClassListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemMyPatientEducationNextClassListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296802);
     if (view == null) {

@@ -43,7 +43,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder implements M
 
     public void bindMessage(InstantMessagingModel im, int position, MultiTypeFactoryAdapter adapter)
     {
-        time.setText(im.time);
+        time.setText(im.date);
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
         // Same option chain and tag string as the ask image row.
         options.b(2130837835).a(2130837836).c(66).d(66).a("ListItemOnlineTalkAdapter");
@@ -53,7 +53,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder implements M
         image.setTag(im.content);
         PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
         options2.b(2130837923).a(2130837923).c(66).d(66);
-        ico.a(im.avatar, options2, null);
+        ico.a(im.senderPhoto, options2, null);
         // The listener is set only when the adapter is the talk adapter, since the cast to
         // View.OnClickListener relies on that.
         if(adapter instanceof ListItemNewsInstantMessagingTalkAdapter)

@@ -47,8 +47,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implements Mu
         PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
         // The same avatar options appear in every holder of this adapter.
         options.b(2130837923).a(2130837923).c(66).d(66);
-        ico.a(im.avatar, options, null);
-        time.setText(im.time);
+        ico.a(im.senderPhoto, options, null);
+        time.setText(im.date);
         // type 5: hidden answer text, shown as a placeholder string
         if(im.getType() == 5)
         {

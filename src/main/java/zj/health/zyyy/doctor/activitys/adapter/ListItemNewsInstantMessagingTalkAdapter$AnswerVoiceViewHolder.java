@@ -51,11 +51,11 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
     {
         // The media holder binds first; the text fields and avatar follow.
         super.bind(im, position, adapter);
-        voiceTime.setText(im.voiceLength);
-        time.setText(im.time);
+        voiceTime.setText(im.voiceTime);
+        time.setText(im.date);
         PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
         options2.b(2130837923).a(2130837923).c(66).d(66);
-        ico.a(im.avatar, options2, null);
+        ico.a(im.senderPhoto, options2, null);
     }
 
     @Override

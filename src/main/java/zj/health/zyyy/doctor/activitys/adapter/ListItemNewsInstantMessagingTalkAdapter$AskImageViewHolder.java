@@ -43,8 +43,8 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder implements Mult
 
     public void bindMessage(InstantMessagingModel im, int position, MultiTypeFactoryAdapter adapter)
     {
-        time.setText(im.time);
-        name.setText(im.name);
+        time.setText(im.date);
+        name.setText(im.senderName);
         // Set on every bind, so a reused row does not keep the name view's earlier state.
         ViewUtils.setGone(name, false);
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
@@ -55,7 +55,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder implements Mult
         image.setTag(im.content);
         PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
         options2.b(2130837923).a(2130837923).c(66).d(66);
-        ico.a(im.avatar, options2, null);
+        ico.a(im.senderPhoto, options2, null);
         // The listener is set only when the adapter is the talk adapter, since the cast to
         // View.OnClickListener relies on that.
         if(adapter instanceof ListItemNewsInstantMessagingTalkAdapter)

@@ -49,11 +49,11 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder implements Multi
     {
         PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
         options2.b(2130837923).a(2130837923).c(66).d(66);
-        ico.a(im.avatar, options2, null);
-        time.setText(im.time);
+        ico.a(im.senderPhoto, options2, null);
+        time.setText(im.date);
         // Set on every bind, so a reused row does not keep the name view's earlier state.
         ViewUtils.setGone(name, false);
-        name.setText(im.name);
+        name.setText(im.senderName);
         // type 3: hidden ask text, shown as a placeholder string
         if(im.getType() == 3)
         {

@@ -54,14 +54,14 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
     {
         // The media holder binds first; the text fields and avatar follow.
         super.bind(im, position, adapter);
-        voiceTime.setText(im.voiceLength);
-        name.setText(im.name);
+        voiceTime.setText(im.voiceTime);
+        name.setText(im.senderName);
         // Set on every bind, so a reused row does not keep the name view's earlier state.
         ViewUtils.setGone(name, false);
-        time.setText(im.time);
+        time.setText(im.date);
         PicassoBitmapOptions options2 = new PicassoBitmapOptions(ico);
         options2.b(2130837923).a(2130837923).c(66).d(66);
-        ico.a(im.avatar, options2, null);
+        ico.a(im.senderPhoto, options2, null);
     }
 
     @Override

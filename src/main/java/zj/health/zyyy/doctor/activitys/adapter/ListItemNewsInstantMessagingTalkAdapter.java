@@ -42,10 +42,10 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
             // Message types 1 and 4 are the same numbers as the AskImage and AnswerImage view
             // types. Ask and answer images go into one list in item order, so the viewer pages
             // through them as they appear in the chat.
-            if (model.messageType == 1) {
+            if (model.viewType == 1) {
                 imageUrls.add(model.content);
             }
-            if (model.messageType == 4) {
+            if (model.viewType == 4) {
                 imageUrls.add(model.content);
             }
         }

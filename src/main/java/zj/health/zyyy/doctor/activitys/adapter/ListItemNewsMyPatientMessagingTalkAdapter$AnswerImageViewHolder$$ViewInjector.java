@@ -6,13 +6,14 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector {
   /**
    * Binds the answer image row's avatar, picture and time views. Every id is required, so a layout
    * lacking one fails with IllegalStateException when the holder is created.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296289);
     if (view == null) {

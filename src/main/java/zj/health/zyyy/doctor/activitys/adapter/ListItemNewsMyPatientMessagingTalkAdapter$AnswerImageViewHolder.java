@@ -30,7 +30,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder
     }
 
     public void bindItem(InstantMessagingModel item, int key, MultiTypeFactoryAdapter adapter) {
-        timeView.setText(item.time);
+        timeView.setText(item.date);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
         options.b(2130837835).a(2130837836).c(66).d(66)
@@ -43,7 +43,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder
         options = new PicassoBitmapOptions(avatarView);
         options.b(2130837923).a(2130837923).c(66).d(66);
 
-        avatarView.a(item.avatarUrl, options, null);
+        avatarView.a(item.senderPhoto, options, null);
         // The click is wired only for this adapter, because onClick depends on its imageUrls.
         if (adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter)
             imageView.setOnClickListener((View.OnClickListener) adapter);

@@ -6,13 +6,14 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder$$ViewInjector {
   /**
    * Binds the answer text row's avatar, text and time views. Any id that is not found throws
    * IllegalStateException naming that id.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296289);
     if (view == null) {

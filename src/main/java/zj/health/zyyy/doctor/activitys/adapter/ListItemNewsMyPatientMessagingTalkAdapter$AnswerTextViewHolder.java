@@ -39,8 +39,8 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder
             PicassoBitmapOptions options = new PicassoBitmapOptions(avatarView);
             options.b(2130837923).a(2130837923).c(66).d(66);
 
-            avatarView.a(item.avatarUrl, options, null);
-            timeView.setText(item.time);
+            avatarView.a(item.senderPhoto, options, null);
+            timeView.setText(item.date);
             // Type 5 shows a fixed string resource in textColor in place of the content. The ask
             // side checks type 3 instead.
             if (item.getType() == 5) {

@@ -7,13 +7,14 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
   /**
    * Binds the answer voice row's time, voice duration, progress bar, voice view, root and avatar.
    * Every id is required, and a missing one throws IllegalStateException naming that id.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131296291);
     if (view == null) {

@@ -39,12 +39,12 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerVoiceViewHolder extends Me
         super.bind(item, key, adapter);
 
         voiceTimeView.setText(item.voiceTime);
-        timeView.setText(item.time);
+        timeView.setText(item.date);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(avatarView);
         options.b(2130837923).a(2130837923).c(66).d(66);
 
-        avatarView.a(item.avatarUrl, options, null);
+        avatarView.a(item.senderPhoto, options, null);
 
     }
 

@@ -6,13 +6,14 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder$$ViewInjector {
   /**
    * Binds the ask image row's avatar, time, picture and name views. Every id is required, and a
    * missing one throws IllegalStateException naming that id.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder target, Object source) {
     View view;
     // Avatar id 2131296282 is the id the adapter's onClick uses to open PatientLockingActivity.
     view = finder.findById(source, 2131296282);

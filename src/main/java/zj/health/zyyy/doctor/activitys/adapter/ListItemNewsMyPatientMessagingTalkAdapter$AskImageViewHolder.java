@@ -33,9 +33,9 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
     }
 
     public void bindItem(InstantMessagingModel item, int key, MultiTypeFactoryAdapter adapter) {
-        timeView.setText(item.time);
+        timeView.setText(item.date);
 
-        nameView.setText(item.name);
+        nameView.setText(item.senderName);
         ViewUtils.setGone(nameView, false);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
@@ -48,14 +48,14 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder
         options = new PicassoBitmapOptions(avatarView);
         // senderType "1" selects one default avatar resource. Any other value, including null,
         // selects the other; "1".equals never throws on null.
-        if ("1".equals(item.senderType))
+        if ("1".equals(item.isMe))
             options.b(2130837923).a(2130837923)
                     .c(66).d(66);
         else
             options.b(2130837900).a(2130837900)
                     .c(66).d(66);
 
-        avatarView.a(item.avatarUrl, options, null);
+        avatarView.a(item.senderPhoto, options, null);
         if (adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter)
             imageView.setOnClickListener((View.OnClickListener) adapter);
         // Only the list's patient gets a clickable avatar. Other rows clear the listener, so a

@@ -6,13 +6,14 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder$$ViewInjector {
   /**
    * Binds the ask text row's avatar, time, name and text views. Every id is required, and a
    * missing one throws IllegalStateException naming that id.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder target, Object source) {
     View view;
     // Avatar id 2131296282 is shared by all ask rows. The adapter's onClick uses it to open
     // PatientLockingActivity.

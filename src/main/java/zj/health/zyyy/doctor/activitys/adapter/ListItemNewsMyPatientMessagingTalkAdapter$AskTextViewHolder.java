@@ -42,17 +42,17 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder
             PicassoBitmapOptions options = new PicassoBitmapOptions(avatarView);
             // senderType "1" selects one default avatar resource. Any other value, including null,
             // selects the other.
-            if ("1".equals(item.senderType))
+            if ("1".equals(item.isMe))
                 options.b(2130837923).a(2130837923)
                         .c(66).d(66);
             else
                 options.b(2130837900).a(2130837900)
                         .c(66).d(66);
 
-            avatarView.a(item.avatarUrl, options, null);
-            timeView.setText(item.time);
+            avatarView.a(item.senderPhoto, options, null);
+            timeView.setText(item.date);
             ViewUtils.setGone(nameView, false);
-            nameView.setText(item.name);
+            nameView.setText(item.senderName);
             // Type 3 shows a fixed string resource in textColor in place of the content. The
             // answer side checks type 5 instead.
             if (item.getType() == 3) {

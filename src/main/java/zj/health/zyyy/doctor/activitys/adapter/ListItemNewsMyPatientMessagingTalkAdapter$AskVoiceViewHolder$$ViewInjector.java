@@ -7,13 +7,14 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 public class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder$$ViewInjector {
   /**
    * Binds the ask voice row's progress bar, avatar, time, voice view, root, name and voice
    * duration. Every id is required, and a missing one throws IllegalStateException naming that id.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder target, Object source) {
     View view;
     // Ids 2131296828 to 2131296830 differ from the answer voice row's 2131296824 to 2131296826, so
     // the two voice layouts are not interchangeable.

@@ -45,22 +45,22 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskVoiceViewHolder
 
         voiceTimeView.setText(item.voiceTime);
 
-        nameView.setText(item.name);
+        nameView.setText(item.senderName);
         ViewUtils.setGone(nameView, false);
 
-        timeView.setText(item.time);
+        timeView.setText(item.date);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(avatarView);
         // senderType "1" selects one default avatar resource. Any other value, including null,
         // selects the other.
-        if ("1".equals(item.senderType))
+        if ("1".equals(item.isMe))
             options.b(2130837923).a(2130837923)
                     .c(66).d(66);
         else
             options.b(2130837900).a(2130837900)
                     .c(66).d(66);
 
-        avatarView.a(item.avatarUrl, options, null);
+        avatarView.a(item.senderPhoto, options, null);
         // The avatar is clickable only for the list's patient, and the listener is cleared
         // otherwise, so a reused row does not keep an old listener. patientModel and its patientId
         // must be non-null.

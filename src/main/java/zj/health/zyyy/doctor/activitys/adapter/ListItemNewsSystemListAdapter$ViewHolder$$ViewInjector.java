@@ -5,22 +5,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemNewsSystemListAdapter$ViewHolder$$ViewInjector
 {
-  public static void inject(ButterKnife$Finder paramFinder, ListItemNewsSystemListAdapter$ViewHolder paramViewHolder, Object paramObject)
+  public static void inject(ButterKnife.Finder paramFinder, ListItemNewsSystemListAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131296814);
+    View localView = paramFinder.findById(paramObject, 2131296814);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296814' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     paramViewHolder.dataText = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296813);
+    localView = paramFinder.findById(paramObject, 2131296813);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296813' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     paramViewHolder.titleText = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131296780);
+    localView = paramFinder.findById(paramObject, 2131296780);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296780' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

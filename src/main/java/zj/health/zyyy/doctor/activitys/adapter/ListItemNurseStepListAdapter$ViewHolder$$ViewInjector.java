@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemNurseStepListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,9 +12,9 @@ public class ListItemNurseStepListAdapter$ViewHolder$$ViewInjector
    * key is the only required view. A null from paramFinder.a throws IllegalStateException instead
    * of leaving key null.
    */
-  public static void inject(ButterKnife$Finder paramFinder, ListItemNurseStepListAdapter$ViewHolder paramViewHolder, Object paramObject)
+  public static void inject(ButterKnife.Finder paramFinder, ListItemNurseStepListAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131296604);
+    View localView = paramFinder.findById(paramObject, 2131296604);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131296604' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

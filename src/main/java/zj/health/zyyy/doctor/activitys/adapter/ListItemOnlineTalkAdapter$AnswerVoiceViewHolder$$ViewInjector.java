@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the voice holder's five views. All are required, and a missing one throws
@@ -12,28 +13,28 @@ import butterknife.ButterKnife.Finder;
  */
 public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder paramFinder, ListItemOnlineTalkAdapter$AnswerVoiceViewHolder paramAnswerVoiceViewHolder, Object paramObject)
+    public static void inject(ButterKnife.Finder paramFinder, ListItemOnlineTalkAdapter$AnswerVoiceViewHolder paramAnswerVoiceViewHolder, Object paramObject)
     {
-        View localView1 = paramFinder.a(paramObject, 2131296826);
+        View localView1 = paramFinder.findById(paramObject, 2131296826);
         if (localView1 == null)
             throw new IllegalStateException("Required view with id '2131296826' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
         // voice and root stay plain View with no cast, so any widget type may use those ids.
         paramAnswerVoiceViewHolder.voice = localView1;
-        View localView2 = paramFinder.a(paramObject, 2131296824);
+        View localView2 = paramFinder.findById(paramObject, 2131296824);
         // The message names 'bar' while the field is progressBar; search for both when renaming.
         if (localView2 == null)
             throw new IllegalStateException("Required view with id '2131296824' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         paramAnswerVoiceViewHolder.progressBar = ((ProgressBar)localView2);
         // Same time id as the other answer injectors, so answer layouts must share it.
-        View localView3 = paramFinder.a(paramObject, 2131296291);
+        View localView3 = paramFinder.findById(paramObject, 2131296291);
         if (localView3 == null)
             throw new IllegalStateException("Required view with id '2131296291' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         paramAnswerVoiceViewHolder.time = ((TextView)localView3);
-        View localView4 = paramFinder.a(paramObject, 2131296293);
+        View localView4 = paramFinder.findById(paramObject, 2131296293);
         if (localView4 == null)
             throw new IllegalStateException("Required view with id '2131296293' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
         paramAnswerVoiceViewHolder.root = localView4;
-        View localView5 = paramFinder.a(paramObject, 2131296825);
+        View localView5 = paramFinder.findById(paramObject, 2131296825);
         if (localView5 == null)
             throw new IllegalStateException("Required view with id '2131296825' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
         paramAnswerVoiceViewHolder.voiceTime = ((TextView)localView5);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds time, askFrame and text using the same three ids as the JCD injector, so both layouts must
@@ -12,18 +13,18 @@ import butterknife.ButterKnife.Finder;
  */
 public class ListItemOnlineTalkAdapter$AskHYDViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder paramFinder, ListItemOnlineTalkAdapter$AskHYDViewHolder paramAskHYDViewHolder, Object paramObject)
+    public static void inject(ButterKnife.Finder paramFinder, ListItemOnlineTalkAdapter$AskHYDViewHolder paramAskHYDViewHolder, Object paramObject)
     {
-        View localView1 = paramFinder.a(paramObject, 2131296285);
+        View localView1 = paramFinder.findById(paramObject, 2131296285);
         if (localView1 == null)
             throw new IllegalStateException("Required view with id '2131296285' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         paramAskHYDViewHolder.time = ((TextView)localView1);
-        View localView2 = paramFinder.a(paramObject, 2131296287);
+        View localView2 = paramFinder.findById(paramObject, 2131296287);
         // The message names 'online_ask_frame' but the field is askFrame.
         if (localView2 == null)
             throw new IllegalStateException("Required view with id '2131296287' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
         paramAskHYDViewHolder.askFrame = ((LinearLayout)localView2);
-        View localView3 = paramFinder.a(paramObject, 2131296504);
+        View localView3 = paramFinder.findById(paramObject, 2131296504);
         if (localView3 == null)
             throw new IllegalStateException("Required view with id '2131296504' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         paramAskHYDViewHolder.text = ((TextView)localView3);

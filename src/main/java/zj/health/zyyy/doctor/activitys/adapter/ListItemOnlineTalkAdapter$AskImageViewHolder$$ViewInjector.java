@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import butterknife.ButterKnife;
 
 /**
  * Binds time and image. Both are required, and a missing one throws IllegalStateException. The
@@ -13,13 +14,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder paramFinder, ListItemOnlineTalkAdapter$AskImageViewHolder paramAskImageViewHolder, Object paramObject)
+    public static void inject(ButterKnife.Finder paramFinder, ListItemOnlineTalkAdapter$AskImageViewHolder paramAskImageViewHolder, Object paramObject)
     {
-        View localView1 = paramFinder.a(paramObject, 2131296285);
+        View localView1 = paramFinder.findById(paramObject, 2131296285);
         if (localView1 == null)
             throw new IllegalStateException("Required view with id '2131296285' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         paramAskImageViewHolder.time = ((TextView)localView1);
-        View localView2 = paramFinder.a(paramObject, 2131296286);
+        View localView2 = paramFinder.findById(paramObject, 2131296286);
         if (localView2 == null)
             throw new IllegalStateException("Required view with id '2131296286' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         paramAskImageViewHolder.image = ((NetworkedCacheableImageView)localView2);

@@ -19,12 +19,12 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector
 {
     public static void inject(ButterKnife.Finder paramFinder, final AskOnlineDoctorApplyActivity paramAskOnlineDoctorApplyActivity, Object paramObject)
     {
-        View view = paramFinder.a(paramObject, 2131296598);
+        View view = paramFinder.findById(paramObject, 2131296598);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296598' for field 'my_poistion' was not found. If this view is optional add '@Optional' annotation.");
         }
         paramAskOnlineDoctorApplyActivity.positionGrid = ((ScrollGridView) view);
-        view = paramFinder.a(paramObject, 2131296639);
+        view = paramFinder.findById(paramObject, 2131296639);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296639' for field 'photo_submit' and method 'photo_submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -37,7 +37,7 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector
                 paramAskOnlineDoctorApplyActivity.showPhotoDialog();
             }
         });
-        view = paramFinder.a(paramObject, 2131296274);
+        view = paramFinder.findById(paramObject, 2131296274);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296274' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -50,12 +50,12 @@ public class AskOnlineDoctorApplyActivity$$ViewInjector
                 paramAskOnlineDoctorApplyActivity.submit();
             }
         });
-        view = paramFinder.a(paramObject, 2131296592);
+        view = paramFinder.findById(paramObject, 2131296592);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296592' for field 'doctor_photo' was not found. If this view is optional add '@Optional' annotation.");
         }
         paramAskOnlineDoctorApplyActivity.doctorPhoto = ((NetworkedCacheableImageView) view);
-        view = paramFinder.a(paramObject, 2131296581);
+        view = paramFinder.findById(paramObject, 2131296581);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296581' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
         }

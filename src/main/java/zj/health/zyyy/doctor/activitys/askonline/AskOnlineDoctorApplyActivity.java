@@ -92,7 +92,7 @@ public class AskOnlineDoctorApplyActivity extends
     };
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void handleResult(Object data) {
         // The cast must match the list the position task delivers. Its items are read as
         // PositionItem in showPositions.
         showPositions((ArrayList) data);
@@ -124,7 +124,7 @@ public class AskOnlineDoctorApplyActivity extends
                     .submit(positionId, savePhoto(photoBitmap),
                             facultyEdit.getText().toString(),
                             1L)
-            .onRefresh();
+            .refresh();
         } else {
             Toaster.show(this, 2131231315);
         }
@@ -161,7 +161,7 @@ public class AskOnlineDoctorApplyActivity extends
         // result back from it.
         tempPhotoUri = Uri.parse("file:///sdcard/temp.jpg");
 
-        new DoctorPositionListTask(this,this).onRefresh();
+        new DoctorPositionListTask(this,this).refresh();
 
         AppConfig appConfig = AppConfig.getInstance(this);
 

@@ -13,23 +13,23 @@ public class AskOnlineDoctorInfoMainActivity$$ViewInjector
 {
     public static void inject(ButterKnife.Finder paramFinder, final AskOnlineDoctorInfoMainActivity paramAskOnlineDoctorInfoMainActivity, Object paramObject)
     {
-        View view = paramFinder.a(paramObject, 2131296272);
+        View view = paramFinder.findById(paramObject, 2131296272);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296272' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         }
         paramAskOnlineDoctorInfoMainActivity.listView = ((ListView) view);
-        view = paramFinder.a(paramObject, 2131296265);
+        view = paramFinder.findById(paramObject, 2131296265);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296265' for field 'header_title' was not found. If this view is optional add '@Optional' annotation.");
         }
         paramAskOnlineDoctorInfoMainActivity.headerTitle = ((TextView) view);
-        view = paramFinder.a(paramObject, 2131296266);
+        view = paramFinder.findById(paramObject, 2131296266);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296266' for field 'header_right_small' was not found. If this view is optional add '@Optional' annotation.");
         }
         paramAskOnlineDoctorInfoMainActivity.headerRightSmall = ((TextView) view);
         // No field is kept for this view. Only its click is bound, to back().
-        view = paramFinder.a(paramObject, 2131296263);
+        view = paramFinder.findById(paramObject, 2131296263);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131296263' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }

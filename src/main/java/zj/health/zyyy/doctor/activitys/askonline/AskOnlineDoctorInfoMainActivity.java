@@ -97,18 +97,18 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     private void initList() {
         listView.setOnScrollListener(this);
         questionTask = new DoctorQuestionAboutTask(this, this);
-        questionTask.onRefresh();
+        questionTask.refresh();
     }
 
     @Override
-    public void onRefreshStart() {
-        super.onRefreshStart();
+    public void showLoading() {
+        super.showLoading();
         loadingMore = true;
     }
 
     @Override
-    public void onLoadFinished(Message msg) {
-        super.onLoadFinished(msg);
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
         loadingMore = false;
     }
 
@@ -136,7 +136,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
             questions.clear();
         }
 
-        questions.addAll(doctorAskOnlineModel.questionList);
+        questions.addAll(doctorAskOnlineModel.questions);
         DoctorAboutView aboutView = new DoctorAboutView(this);
         aboutView.showData(doctorAskOnlineModel);
         listView.addHeaderView(aboutView.rootView, null, false);
@@ -163,7 +163,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
      */
     public void appendQuestions(DoctorAskOnlineModel doctorAskOnlineModel) {
         loadingMore = false;
-        questions.addAll(doctorAskOnlineModel.questionList);
+        questions.addAll(doctorAskOnlineModel.questions);
         ((ListItemAskOnlineQuestionListAdapter) adapter.getWrappedAdapter()).notifyDataSetChanged();
     }
 
@@ -183,7 +183,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
                 } else {
                     if (firstVisibleItem != 0 && listView != null && listView.getLastVisiblePosition() >= questions.size()) {
                         loadingMore = true;
-                        questionTask.onLoadMore();
+                        questionTask.loadMore();
                     }
                 }
             }

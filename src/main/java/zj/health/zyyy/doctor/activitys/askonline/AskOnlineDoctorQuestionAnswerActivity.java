@@ -61,7 +61,7 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity{
         detailTask = new DoctorQuestionDetailTask(this, this).setQuestionId(questionId + "");
         ListViewScrollHeader scrollHeader = new ListViewScrollHeader(detailTask, loadingIndicator);
         listView.setOnScrollListener(scrollHeader);
-        detailTask.onRefresh();
+        detailTask.refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -79,9 +79,9 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity{
      * instead.
      */
     @Override
-    public void onRefreshStart() {
+    public void showLoading() {
         if(detailTask.hasNextPage()){
-            super.onRefreshStart();
+            super.showLoading();
         }else{
             detailTask.setTime(getLastMessageId());
         }

@@ -46,7 +46,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	private void loadDetail() {
-		new QuestionJcdDetailTask(this, this).withId(examinationId).request();
+		new QuestionJcdDetailTask(this, this).withId(examinationId).refresh();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

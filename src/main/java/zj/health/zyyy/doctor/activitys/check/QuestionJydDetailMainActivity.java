@@ -42,7 +42,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	private void loadDetail() {
-		new QuestionJydDetailTask(this, this).withId(code).request();
+		new QuestionJydDetailTask(this, this).withId(code).refresh();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

@@ -28,7 +28,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
 	 * Routes the Object callback to the Void overload; only null passes this cast.
 	 */
 	@Override
-	public void onLoadFinished(Object result) {
+	public void handleResult(Object result) {
 		onLoadFinished((Void) result);
 	}
 
@@ -60,7 +60,7 @@ public class WebClientActivity extends BaseLoadViewActivity {
 					// repeatedly.
 					Message msg = Message.obtain();
 					msg.what = 200;
-					handleLoadMessage(msg);
+					handleMessage(msg);
 				}
 			}
 		});

@@ -103,20 +103,19 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
   contentId = pm.relationId;
   new ContactUserAddTask(this, this)
   .addUser(contentId)
-  .request();
+  .refresh();
  }
  public void setAdapter(ListItemContactSearchAdapter adapter) {
   this.adapter = adapter;
  }
 
  @Override
- public void onSuccess(Object obj) {
+ public void handleResult(Object obj) {
   // The add task must deliver an Integer; any other result type throws ClassCastException.
   onSyncDone((Integer)obj);
  }
  
- @Override
- public void showLoadingDialog() {
+ public void showLoading() {
   // The dialog is created once and reused. If it is already showing, it is dismissed first and
   // then shown again.
   if (loadingDialog == null) {
@@ -129,9 +128,14 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
  }
  
  @Override
- public void onLoadingFinished(Message msg) {
+ public void handleMessage(Message msg) {
   if (loadingDialog != null)
    loadingDialog.dismiss();
+ }
+
+ @Override
+ public void hideLoading() {
+  handleMessage(null);
  }
 
  public void setUsers(List users) {

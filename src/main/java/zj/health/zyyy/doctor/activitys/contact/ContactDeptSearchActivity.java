@@ -42,8 +42,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements O
   searchTask = new ContactDeptSearchTask(this, this);
  }
  
- @Override
- protected int getEmptyViewId() {
+ protected int getContentViewId() {
   return 2131296536;
  }
  
@@ -53,7 +52,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements O
  }
  
  @Override
- public void onSuccess(Object o) {
+ public void handleResult(Object o) {
   showItems((ArrayList) o);
  }
  
@@ -92,7 +91,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements O
  public boolean onSearchSubmit(String key) {
   searchTask
   .setOfficeName(key)
-  .request();
+  .refresh();
   // The soft keyboard is hidden right after the request is sent, so the results are not covered.
   ViewUtils.hideSoftInput(this);
      return true;

@@ -115,7 +115,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
  }
  
  @Override
- public void onSuccess(Object o) {
+ public void handleResult(Object o) {
   showDetail((ContactDetailModel) o);
  }
 
@@ -167,7 +167,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
   } else {
    new ContactUserAddTask(this, this)
    .addUser(detail == null ? contact.id : detail.acceptId)
-   .request();
+   .refresh();
   }
  }
  
@@ -261,6 +261,6 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
  public void onEdit(EditDialog dialog, String text) {
   new ContactUserDeleteTask(this, this)
   .setUserId(detail == null ? contact.id : detail.acceptId)
-  .request();
+  .refresh();
  }
 }

@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.SerilizableCache;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDutySearchTask;
-import zj.health.zyyy.doctor.base.BaseLoadViewFragmentActivity;
+import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.Utils;
 
 /**
@@ -28,7 +28,7 @@ import zj.health.zyyy.doctor.util.Utils;
  * that, from a ContactDutySearchTask request. Search text is filtered by the adapter's filter, not
  * by onSearch.
  */
-public class ContactDutyListActivity extends BaseLoadViewFragmentActivity
+public class ContactDutyListActivity extends BaseLoadViewActivity
         implements CustomSearchView.OnSearchListener {
     @InjectView(R.id.listview)
     ListView listView;
@@ -43,7 +43,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity
      * any other type throws ClassCastException.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void handleResult(Object obj) {
         updateList((ArrayList) obj);
     }
 
@@ -100,10 +100,9 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity
 
     private void loadData() {
         searchTask = new ContactDutySearchTask(this, this);
-        searchTask.request();
+        searchTask.refresh();
     }
 
-    @Override
     protected int getLoadViewId() {
         return R.id.toast;
     }

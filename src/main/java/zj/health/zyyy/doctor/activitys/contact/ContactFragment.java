@@ -98,7 +98,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
     int selectedPosition;
 
     @Override
-    public void onSuccess(Object value) {
+    public void handleResult(Object value) {
         // The generic callback goes to onSuccess(Void), which does nothing; contacts reach the
         // list only through QueryContact.
         onSuccess((Void) value);
@@ -180,7 +180,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
         // only the header items are present
         if (contacts.size() < headerCount + 1) {
             if ("1".equals(AppConfig.getInstance(getActivity()).get("login_status"))) {
-                new ContactListTask(getActivity(), this).request();
+                new ContactListTask(getActivity(), this).refresh();
             } else {// from cache
                 change(null);
             }
@@ -241,7 +241,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
      * list visible.
      */
     public void reloadContacts() {
-        new ContactListTask(getActivity(), this).request();
+        new ContactListTask(getActivity(), this).refresh();
         showHeaderProgress(true);
     }
 
@@ -473,11 +473,11 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void showLoading() {
     }
 
     @Override
-    public void onLoadingFinished(Message msg) {
+    public void handleMessage(Message msg) {
         // Any code but 200 shows the list as it is and schedules a retry for the next onResume.
         if (msg.what != 200) {
             showContent(false);

@@ -20,14 +20,14 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.SerilizableCache;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactHospitalInTask;
-import zj.health.zyyy.doctor.base.BaseLoadViewFragmentActivity;
+import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.Utils;
 
 /**
  * In-hospital contacts list, filled from the cached response stored under "api.get.his.center.new"
  * or from a ContactHospitalInTask request.
  */
-public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity
+public class ContactHospitalInListActivity extends BaseLoadViewActivity
         implements CustomSearchView.OnSearchListener {
     @InjectView(R.id.listview)
     ListView listView;
@@ -41,7 +41,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity
      * The task result is cast straight to ArrayList; any other type throws ClassCastException.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void handleResult(Object obj) {
         updateList((ArrayList) obj);
     }
 
@@ -79,10 +79,9 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity
 
     private void loadData() {
         searchTask = new ContactHospitalInTask(this, this);
-        searchTask.request();
+        searchTask.refresh();
     }
 
-    @Override
     protected int getLoadViewId() {
         return R.id.toast;
     }

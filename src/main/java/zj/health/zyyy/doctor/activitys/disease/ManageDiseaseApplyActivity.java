@@ -51,7 +51,7 @@ public class ManageDiseaseApplyActivity extends BaseLoadingActivity {
 
     public void submitOpenApply() {
         MyPatientOpenTask task = new MyPatientOpenTask(this, this);
-        task.execute();
+        task.refresh();
     }
 
     /**

@@ -94,7 +94,7 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
         super.onItemClick(listView, itemView, position, id);
         // Both branches store the tapped patient in preferences with type and teamId before
         // starting the next screen. They differ only in sendTarget and the target activity.
-        if (canHandleItemClick()) {
+        if (isItemClickable()) {
             if (from == 0) {
                 ((MyPatientModel) listView.getItemAtPosition(position)).saveToPreferences(getActivity(), type, teamId);
                 // sendTarget is static, so the last tap from any instance decides its value.

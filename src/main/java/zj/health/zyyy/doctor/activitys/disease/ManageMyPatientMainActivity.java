@@ -80,7 +80,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
         
         // Group loading; the result arrives through onDataLoaded, which then builds the dialog and
         // the first list fragment.
-        new ManageMyPatientListTask(this, this).loadNextPage();
+        new ManageMyPatientListTask(this, this).loadMore();
         
         // Placeholder name, replaced by the first group's name once onGroupsLoaded runs with a
         // non-empty list.
@@ -93,7 +93,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
 		// Reloads groups after a return from group management. onGroupsLoaded clears the flag, so
 		// the reload happens once per change.
 		if (shouldReloadGroups)
-		    new ManageMyPatientListTask(this, this).loadNextPage();
+		    new ManageMyPatientListTask(this, this).loadMore();
 		if (shouldReplaceFragment) {
     		listFragment = ManageMyPatientListFragment.newInstance(from, doctorType, doctorTeamId, creator);
     		getSupportFragmentManager().beginTransaction().replace(R.id.fragment, listFragment).commit();

@@ -27,6 +27,7 @@ import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView.OnLetterChangeListener;
+import android.content.Intent;
 
 /**
  * Picks doctors to form a new group from a sectioned list with a letter index and a select-all
@@ -77,7 +78,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 		// before then.
 		selectButton.setEnabled(false);
 		
-        new MyDoctorGroupCreateUserListTask(this, this).loadNextPage();
+        new MyDoctorGroupCreateUserListTask(this, this).loadMore();
 	}
 
 	@Override
@@ -108,13 +109,12 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
     public void handleResult(Object obj) {
         onContactsLoaded((ArrayList)obj);
     }
-	@Override
 	public void onLoadEmpty() {
         ViewUtils.setVisible(loadingBar, false);
         ViewUtils.setVisible(emptyView, true);
 	}
 	@Override
-	public void onLoadStarted(Message msg) {
+	public void handleMessage(Message msg) {
         ViewUtils.setVisible(loadingBar, true);
 	}
 	/* 加载医生List回调 */
@@ -163,9 +163,9 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 	}
 	
 	public void openGroupActivity() {
-		// Passes a Runnable that clears the checked doctors when the group list is started.
+		// Clears the checked doctors when the group list is started.
 		ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, 
-						new Runnable() { @Override public void run() { contactAdapter.clearSelection(); } });
+						new ActivityUtils.Performer() { @Override public void perform(Intent intent) { contactAdapter.clearSelection(); } });
 	}
 
 	@Override

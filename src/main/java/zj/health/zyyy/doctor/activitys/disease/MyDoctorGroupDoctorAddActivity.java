@@ -74,7 +74,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         // Stays disabled until showUsers creates the adapter, because onClick calls the adapter.
         selectButton.setEnabled(false);
         MyDoctorGroupCreateUserListTask task = new MyDoctorGroupCreateUserListTask(this, this);
-        task.setTeamId(groupId).loadNextPage();
+        task.setTeamId(groupId).loadMore();
     }
     private void initArguments(Bundle savedInstanceState) {
         if(savedInstanceState == null) {
@@ -98,8 +98,8 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
         task.setParams(adapter.getSelectedItems(), groupId).execute();
     }
     @Override
-    public void onLoadComplete() {
-        super.onLoadComplete();
+    public void hideLoading() {
+        super.hideLoading();
     }
     @Override
     public void handleMessage(Message msg) {

@@ -83,7 +83,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
         // up newly added members.
         if(isUpdate) {
             MyDoctorGroupInfoMainTask task = new MyDoctorGroupInfoMainTask(this, this);
-            task.setTeamId(groupId).loadNextPage();
+            task.setTeamId(groupId).loadMore();
         }
     }
     @Override
@@ -93,7 +93,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
     }
     private void loadInfo() {
         MyDoctorGroupInfoMainTask task = new MyDoctorGroupInfoMainTask(this, this);
-        task.setTeamId(groupId).loadNextPage();
+        task.setTeamId(groupId).loadMore();
     }
     public void back() {
         finish();

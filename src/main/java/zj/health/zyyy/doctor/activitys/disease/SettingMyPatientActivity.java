@@ -65,7 +65,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
 
     private void requestDiseases() {
 
-        new MyPatientDiseaseGetTask(this, this).withId(myPatientId).execute();
+        new MyPatientDiseaseGetTask(this, this).withId(myPatientId).refresh();
     }
 
     /**
@@ -74,15 +74,15 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     public void submit() {
 
         for (int i = 0; i < items.size(); i++) {
-            // The comparison is with the string "1", so a null or any other value of b leaves the
+            // The comparison is with the string "1", so a null or any other value of checked leaves the
             // entry out.
-            if ("1".equals(((ListItemMyDisease) (items.get(i))).b)) {
-                diseaseIds.put(((ListItemMyDisease) (items.get(i))).c);
+            if ("1".equals(((ListItemMyDisease) (items.get(i))).checked)) {
+                diseaseIds.put(((ListItemMyDisease) (items.get(i))).id);
             }
         }
 
         // myPatientId and diseaseIds are passed together in one settings request.
-        new MyPatientDiseaseSettingTask(this, this).withSettings(myPatientId, diseaseIds).execute();
+        new MyPatientDiseaseSettingTask(this, this).withSettings(myPatientId, diseaseIds).refresh();
     }
 
     @Override

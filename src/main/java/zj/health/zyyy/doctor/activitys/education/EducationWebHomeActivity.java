@@ -44,7 +44,7 @@ public class EducationWebHomeActivity extends BaseLoadViewActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView() {
-        BK.findById(this,R.id.back).setOnClickListener(new BackClickListener(this));
+        BK.findView(this, R.id.back).setOnClickListener(new BackClickListener(this));
         // The start URL comes from the string resource education_url.
         url = getString(R.string.education_url);
         WebSettings settings = webView.getSettings();

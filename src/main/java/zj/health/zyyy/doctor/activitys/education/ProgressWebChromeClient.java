@@ -18,7 +18,7 @@ class ProgressWebChromeClient extends WebChromeClient {
             // Tells the activity that loading is done
             Message msg = Message.obtain();
             msg.what = 200;
-            activity.onLoadMessage(msg);
+            activity.handleMessage(msg);
         }
     }
 }

@@ -271,7 +271,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 				// any length.
 				if(time >= 1000 && touchState != 3 ) {
 					sendTask.setContent(voiceTime + "", "3").setFile(recordFile, "3");
-					sendTask.request();
+					sendTask.refresh();
 				}else{
 					// The file is deleted and the reference cleared, so a later send cannot pick
 					// up a discarded recording.
@@ -359,7 +359,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 				mediaTime = 0;
 				recordTimedOut = false;
 				recording = true;
-				recorder.startRecord(recordDir, recoderuri);
+				recorder.start(recordDir, recoderuri);
 
 				uiHandler.postDelayed(volumeTicker, 300);
 				uiHandler.postDelayed(timeTicker, 1000);
@@ -383,7 +383,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 			uiHandler.removeCallbacks(volumeTicker);
 			uiHandler.removeCallbacks(timeTicker);
 			voiceTime = mediaTime;
-			recorder.stopRecord();
+			recorder.stop();
 			recordFile = new File(recordDir,recordFileName);
 			volumeIcon.setImageResource(R.drawable.record_animate_01);
 		}catch (Exception e) {
@@ -430,12 +430,10 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 		MediaUtil.getInstance().stopRecording();
 	}
 	
-	@Override
 	public void loadData() {
-		// While a pull-down reload is pending, the base loader is skipped and detailTask alone
-		// supplies data.
+		// While a pull-down reload is pending, the reload supplies the data.
 		if(!reloading) {
-			super.loadData();
+			detailTask.refresh();
 		}
 	}
 	
@@ -516,7 +514,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 		// Type "1" marks text, "2" an image and "3" a voice file, as used by the sendTask calls
 		// here.
 		sendTask.setContent(inputEdit.getText().toString(), "1");
-		sendTask.request();
+		sendTask.refresh();
 		ViewUtils.hideSoftInput(this);
 	}
 	
@@ -571,7 +569,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 					Bitmap bitmap = BitmapFactory.decodeFile(tempImageUri.getPath());
 					sendTask.setFile(saveBitmap(bitmap), "2");
 					ViewUtils.hideSoftInput(this);
-					sendTask.request();
+					sendTask.refresh();
 				}
 				break;
 			}
@@ -641,14 +639,14 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 	
 	public void addMessage(InstantMessagingModel message) {
 		AppContext.messageSent = true;
-		if(message.type == 3) {
+		if(message.viewType == 3) {
 			// The input text is read here, before the field is cleared below.
 			message.content = inputEdit.getText().toString();
 		}
-		if(message.type == 5) {
-			message.voiceLength = voiceTime+"";
+		if(message.viewType == 5) {
+			message.voiceTime = voiceTime+"";
 		}
-		message.photo = AppConfig.getInstance(this).get("photo");
+		message.senderPhoto = AppConfig.getInstance(this).get("photo");
 		// Clearing the field runs the watcher again and returns the buttons to the empty state.
 		inputEdit.setText(null);
 		ensureMessageList();

@@ -50,7 +50,7 @@ public class NewsMessagesDetailActivity extends BaseLoadingActivity {
     private void loadDetail() {
         // The request is issued before the local read, but the local values are set right away.
         // Date, content and recipients are later overwritten by onResult.
-        new MessagesDetailTask(this, this).setTarget(target).request();
+        new MessagesDetailTask(this, this).setTarget(target).refresh();
 
         // Expects at least one local row for messageId and the current user. An empty list makes
         // get(0) throw.

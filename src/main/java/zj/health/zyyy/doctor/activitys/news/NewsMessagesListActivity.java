@@ -177,7 +177,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Deletes the message recorded by the last long press.
-        new DeleteNewsTask(this, this).setTargetId(messageId).request();
+        new DeleteNewsTask(this, this).setTargetId(messageId).refresh();
     }
 
     @Override

@@ -101,12 +101,12 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
      * the request.
      */
     public void rejectGroup() {
-        new MyPatientAddGroupTask(this, this).setAcceptParams("2", teamId).request();
+        new MyPatientAddGroupTask(this, this).setAcceptParams("2", teamId).refresh();
         acceptStatus = "2";
     }
 
     public void acceptGroup() {
-        new MyPatientAddGroupTask(this, this).setAcceptParams("1", teamId).request();
+        new MyPatientAddGroupTask(this, this).setAcceptParams("1", teamId).refresh();
         acceptStatus = "1";
     }
 

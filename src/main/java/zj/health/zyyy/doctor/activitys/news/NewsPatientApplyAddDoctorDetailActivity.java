@@ -58,12 +58,12 @@ public class NewsPatientApplyAddDoctorDetailActivity extends BaseLoadingActivity
      * hold "1" by the time the load finishes.
      */
     public void acceptApply() {
-        new PatientApplyAddDoctorTask(this, this).setParams("1", teamId).onRefresh();
+        new PatientApplyAddDoctorTask(this, this).setParams("1", teamId).refresh();
         acceptStatus = "1";
     }
 
     public void rejectApply() {
-        new PatientApplyAddDoctorTask(this, this).setParams("2", teamId).onRefresh();
+        new PatientApplyAddDoctorTask(this, this).setParams("2", teamId).refresh();
         acceptStatus = "2";
     }
 

@@ -64,7 +64,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
         questionTask = new DoctorQuestionDetailTask(this, this).setQuestionId(target);
         ListViewScrollHeader scrollHeader = new ListViewScrollHeader(questionTask, loadingIndicator);
         listView.setOnScrollListener(scrollHeader);
-        questionTask.onRefresh();
+        questionTask.refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {
@@ -82,9 +82,9 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
      * time of the last loaded message, or 0 when nothing is loaded.
      */
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
         if (questionTask.hasNextPage()) {
-            super.onLoadStart();
+            super.showLoading();
         }else {
             questionTask.setTime(getLastMessageTime());
         }

@@ -24,7 +24,6 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsQuestionListAdapter;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
-import zj.health.zyyy.doctor.db.ImageConsulting;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.services.SyncService;
 import zj.health.zyyy.doctor.util.DialogHelper;
@@ -128,9 +127,9 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ImageConsulting question = (ImageConsulting)questions.get(position);
+                ImageConsultingDB question = (ImageConsultingDB)questions.get(position);
                 Intent intent = new Intent(NewsQuestionListActivity.this, NewsQuestionDetailActivity.class);
-                intent.putExtra("target", question.relevanceId);
+                intent.putExtra("target", question.target);
                 startActivity(intent);
             }
         });
@@ -140,9 +139,9 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
                 // The position and id are kept for the delete that follows the dialog.
                 // onDeleteSuccess uses both from the last long press.
                 selectedPosition = position;
-                ImageConsulting question = (ImageConsulting)questions.get(position);
-                questionId = question.sid;
-                if("0".equals(question.isRead)) {
+                ImageConsultingDB question = (ImageConsultingDB)questions.get(position);
+                questionId = question.id;
+                if("0".equals(question.status)) {
                     firstDialog.show();
                 } else {
                     secondDialog.show();
@@ -155,7 +154,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-            new DeleteNewsTask(this, this).setDeleteParams(questionId, userId, token).onRefresh();
+            new DeleteNewsTask(this, this).setDeleteParams(questionId, userId, token).refresh();
     }
 
     public void onDeleteSuccess(String result) {

@@ -51,9 +51,8 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 	Dialog dialog;
 	String pendingSync;
 
-	@Override
-	public void onMessage(Object message) {
-		deleteNews((String) message);
+	public void onDeleteFinish(String message) {
+		deleteNews(message);
 	}
 
 	@Override
@@ -141,7 +140,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		new DeleteNewsTask(this, this).setTargetId(newsId).execute();
+		new DeleteNewsTask(this, this).setTargetId(newsId).refresh();
 	}
 
 	/**

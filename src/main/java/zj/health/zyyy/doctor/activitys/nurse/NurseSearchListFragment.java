@@ -109,11 +109,10 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     public boolean onSearchSubmit(final String query) {
         setLoading(true);
         // A new task is made for each query; no earlier task is cancelled here.
-        new NurseSearchTask(getActivity(), this).searchByName(query).request();
+        new NurseSearchTask(getActivity(), this).searchByName(query).refresh();
         return true;
     }
 
-    @Override
     public boolean onTextChange(final String query) {
         return true;
     }

@@ -55,7 +55,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
         setLoading(true);
 
         // Runs on every onActivityCreated, so a recreated fragment fetches the list again.
-        new NruseStepListTask(getActivity(), this).request();
+        new NruseStepListTask(getActivity(), this).refresh();
     }
 
     @Override

@@ -69,15 +69,14 @@ public class OnlineVideoActivity extends BaseLoadViewActivity {
         });
     }
 
-    @Override
     public void initLoadView() {
         // Each view is looked up only if it has not already been set.
         if (loadView == null) {
-            loadView = findViewById(getLoadResId());
+            loadView = findViewById(getLoadingViewId());
         }
 
         if (contentView == null) {
-            contentView = findViewById(getContentResId());
+            contentView = findViewById(getContentViewId());
         }
 
         // Both views are required, so a layout without either id fails here at startup.
@@ -87,12 +86,12 @@ public class OnlineVideoActivity extends BaseLoadViewActivity {
     }
 
     @Override
-    protected int getLoadResId() {
+    protected int getLoadingViewId() {
         return R.id.loadView;
     }
 
     @Override
-    protected int getContentResId() {
+    protected int getContentViewId() {
         // The WebView itself is the content view that the load view stands in for.
         return R.id.webView;
     }

@@ -38,7 +38,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
                 default:
                     // patientId is read only when this fragment is first created, so it must
                     // already hold the extra or the restored value.
-                    return PatientAfterFragment.newInstance(patientId);
+                    return PatientOutBedListFragment.newInstance(patientId);
             }
         }
 
@@ -90,7 +90,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     public void showOutPatientTab() {
         patientButton.setSelected(false);
         outPatientButton.setSelected(true);
-        // Page 1 is the PatientAfterFragment built from patientId.
+        // Page 1 is the PatientOutBedListFragment built from patientId.
         Fragment primaryFragment = (Fragment) pagerAdapter.instantiateItem(container, 1);
         pagerAdapter.setPrimaryItem(container, 0, primaryFragment);
         pagerAdapter.finishUpdate(container);

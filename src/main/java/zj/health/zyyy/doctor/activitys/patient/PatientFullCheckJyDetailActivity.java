@@ -43,7 +43,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
     private void loadData() {
         new PatientJydDetailTask(this, this)
                 .withId(assayId)
-                .request();
+                .refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -171,7 +171,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 		photoUri = Uri.parse("file:///sdcard/temp.jpg");
 		new HeaderView(this).setTitle(R.string.patient_manage);
 		new PatientMainFileTask(this, this).withId(patient.recordId)
-				.startRequest();
+				.refresh();
 		bindPatientInfo();
 	}
 
@@ -529,7 +529,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 			pendingOperation = 3;
 			new SuifangDeleteTask(this, this).withId(
 					((PatientSuifangModel) suifangs.get(suifangIndex)).id)
-					.startRequest();
+					.refresh();
 		}
 
 		if (dialog == pictureDeleteDialog && which == DialogInterface.BUTTON1) {
@@ -537,21 +537,21 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 			new PatientMainFileDeleteTask(PatientInfoMainActivity.this,
 					PatientInfoMainActivity.this).withParams(patient.ipaId,
 					((PatientFileModel) pictures.get(pictureIndex)).id)
-					.startRequest();
+					.refresh();
 		}
 		if (dialog == medioDeleteDialog && which == DialogInterface.BUTTON1) {
 			pendingOperation = 1;
 			new PatientMainFileDeleteTask(PatientInfoMainActivity.this,
 					PatientInfoMainActivity.this).withParams(patient.ipaId,
 					((PatientFileModel) medios.get(medioIndex)).id)
-					.startRequest();
+					.refresh();
 		}
 		if (dialog == remarkDeleteDialog && which == DialogInterface.BUTTON1) {
 			pendingOperation = 2;
 			new PatientMainFileDeleteTask(PatientInfoMainActivity.this,
 					PatientInfoMainActivity.this).withParams(patient.ipaId,
 					((PatientFileModel) remarks.get(remarkIndex)).id)
-					.startRequest();
+					.refresh();
 		}
 	}
 
@@ -611,7 +611,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 				// to medios.
 				new PatientMainFileAddTask(this, this).withParams(
 						patient.recordId, patient.ipaId, voiceTime + "", "V",
-						new File(voicePath)).startRequest();
+						new File(voicePath)).refresh();
 				if (recordDialog != null && recordDialog.isShowing()) {
 					recordDialog.dismiss();
 				}
@@ -700,7 +700,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 				ViewUtils.hideSoftInput(this);
 				new PatientMainFileAddTask(this, this).withParams(
 						patient.recordId, patient.ipaId, "", "P",
-						saveBitmapToFile(bitmap)).startRequest();
+						saveBitmapToFile(bitmap)).refresh();
 			}
 			break;
 		case 5:

@@ -55,8 +55,8 @@ public class PatientMarkListFragment extends PagedItemFragment {
     @Override
     public void onItemClick(ListView parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
-        // No screen opens while isItemEnabled() is false.
-        if (isItemEnabled()) {
+        // No screen opens while isItemClickable() is false.
+        if (isItemClickable()) {
 
             PatientBedModel model = (PatientBedModel) parent.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), PatientInfoMainActivity.class);

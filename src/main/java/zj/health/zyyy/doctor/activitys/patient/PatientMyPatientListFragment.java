@@ -74,7 +74,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
     @Override
     public void onItemClick(ListView parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
-        if (isItemEnabled()) {
+        if (isItemClickable()) {
             MyPatientModel model = (MyPatientModel) parent.getItemAtPosition(position);
             // These shared static fields are written before startActivity, so they hold this
             // patient when the next screen starts.
@@ -110,7 +110,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
         if (which == DialogInterface.BUTTON_POSITIVE) {
             new MyPatientDeleteTask(getActivity(), this)
                     .withId(deleteId)
-                    .execute();
+                    .refresh();
         }
     }
 }

@@ -70,7 +70,7 @@ public class PatientOutBedListFragment extends PagedItemFragment {
     @Override
     public void onItemClick(ListView parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
-        if (isItemEnabled()) {
+        if (isItemClickable()) {
             PatientBedModel model = (PatientBedModel) parent.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), PatientInfoMainActivity.class);
             intent.putExtra("model", model);

@@ -47,7 +47,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
     private void loadDetail() {
         new PatientRecodeDetailTask(this, this)
                 .withId(autoId)
-                .startRequest();
+                .refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {

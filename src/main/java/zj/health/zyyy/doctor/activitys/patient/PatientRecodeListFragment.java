@@ -62,7 +62,7 @@ public class PatientRecodeListFragment extends PagedItemFragment {
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
         // Rows are opened only when canHandleItemClick allows it.
-        if (canHandleItemClick()) {
+        if (isItemClickable()) {
             ListItemPatientRecord r = (ListItemPatientRecord) l.getItemAtPosition(position);
             Intent patientDetialIntent = new Intent(getActivity(), PatientRecodeDetailActivity.class);
             // PatientRecodeDetailActivity requires "auto_id"; without it, that screen throws

@@ -42,7 +42,7 @@ public class PatientRoomListFragment extends PagedItemFragment {
     public void onItemClick(ListView l, View v, int position, long id) {
         super.onItemClick(l, v, position, id);
         // Rows are opened only when canHandleItemClick allows it.
-        if (canHandleItemClick()) {
+        if (isItemClickable()) {
             // Items in this list must be PatientRoomModel, or this cast throws ClassCastException.
             PatientRoomModel r = (PatientRoomModel) l.getItemAtPosition(position);
             Intent rount = new Intent(getActivity(), PatientBedMainActivity.class);

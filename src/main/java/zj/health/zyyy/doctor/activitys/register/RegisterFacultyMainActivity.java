@@ -106,7 +106,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
     }
 
     private void loadFacultyInfo() {
-        new RegisterFacultyInfoTask(this, this).setFacultyId(facultyId).execute();
+        new RegisterFacultyInfoTask(this, this).setFacultyId(facultyId).refresh();
 
         nameInput.addTextChangedListener(textWatcher);
         cardInput.addTextChangedListener(textWatcher);
@@ -160,7 +160,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 
     private void requestCaptcha() {
 
-        new FetchValidCodeTask(this, this).withParams("1", phoneInput.getText().toString(), "").execute();
+        new FetchValidCodeTask(this, this).withParams("1", phoneInput.getText().toString(), "").refresh();
     }
 
     /**
@@ -183,7 +183,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
         String sexFlag = radioTwo.isChecked() ? "2" : "1";
 
         new RegisterFacultySubmitTask(this, this).setSubmitParams(facultyId, dateFlag, nameInput.getText().toString(), sexFlag,
-                cardInput.getText().toString(), phoneInput.getText().toString(), captchaInput.getText().toString()).execute();
+                cardInput.getText().toString(), phoneInput.getText().toString(), captchaInput.getText().toString()).refresh();
     }
 
     /**

@@ -35,10 +35,10 @@ public class SettingActivity extends BaseLoadingActivity {
                 // isChecked() already reflects the click, so checked here means the user asked to
                 // go online and "1" is sent.
                 toggleButton.setChecked(false);
-                new UserSettingTask(SettingActivity.this, SettingActivity.this).setQuestionOnline("1").execute();
+                new UserSettingTask(SettingActivity.this, SettingActivity.this).setQuestionOnline("1").refresh();
             } else {
                 toggleButton.setChecked(true);
-                new UserSettingTask(SettingActivity.this, SettingActivity.this).setQuestionOnline("0").execute();
+                new UserSettingTask(SettingActivity.this, SettingActivity.this).setQuestionOnline("0").refresh();
             }
         } else {
             // 验证不通过后
@@ -84,7 +84,7 @@ public class SettingActivity extends BaseLoadingActivity {
         stopService(new Intent("com.ucmed.push.client.PushServiceOne"));
         XGPushManager.b(getApplicationContext());
         String id = config.get("login_id");
-        new LoginOutTask(this, this).setUserId(id).execute();
+        new LoginOutTask(this, this).setUserId(id).refresh();
     }
 
     /**

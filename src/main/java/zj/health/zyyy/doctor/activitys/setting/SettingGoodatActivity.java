@@ -68,7 +68,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
                 case 2:
                     // The text is read when the message is handled, not when the button was
                     // clicked.
-                    new UserSettingTask(SettingGoodatActivity.this, SettingGoodatActivity.this).setSkill(goodat.getText().toString()).execute();
+                    new UserSettingTask(SettingGoodatActivity.this, SettingGoodatActivity.this).setSkill(goodat.getText().toString()).refresh();
                     break;
                 default:
                     break;

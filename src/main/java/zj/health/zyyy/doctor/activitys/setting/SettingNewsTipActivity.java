@@ -108,12 +108,12 @@ public class SettingNewsTipActivity extends BaseLoadingActivity
         if (pushToggle.isChecked())
         {
             UserSettingTask userSettingTask = new UserSettingTask(this, this);
-            userSettingTask.setPush("1").request();
+            userSettingTask.setPush("1").refresh();
         }
         else
         {
             UserSettingTask userSettingTask = new UserSettingTask(this, this);
-            userSettingTask.setPush("0").request();
+            userSettingTask.setPush("0").refresh();
         }
     }
 
@@ -122,12 +122,12 @@ public class SettingNewsTipActivity extends BaseLoadingActivity
         if (soundToggle.isChecked())
         {
             UserSettingTask userSettingTask = new UserSettingTask(this, this);
-            userSettingTask.setSound("1").request();
+            userSettingTask.setSound("1").refresh();
         }
         else
         {
             UserSettingTask userSettingTask = new UserSettingTask(this, this);
-            userSettingTask.setSound("0").request();
+            userSettingTask.setSound("0").refresh();
         }
     }
 
@@ -136,12 +136,12 @@ public class SettingNewsTipActivity extends BaseLoadingActivity
         if (vibrateToggle.isChecked())
         {
             UserSettingTask userSettingTask = new UserSettingTask(this, this);
-            userSettingTask.setVibrate("1").request();
+            userSettingTask.setVibrate("1").refresh();
         }
         else
         {
             UserSettingTask userSettingTask = new UserSettingTask(this, this);
-            userSettingTask.setVibrate("0").request();
+            userSettingTask.setVibrate("0").refresh();
         }
     }
 
@@ -150,12 +150,12 @@ public class SettingNewsTipActivity extends BaseLoadingActivity
         if (disturbToggle.isChecked())
         {
             UserSettingTask userSettingTask = new UserSettingTask(this, this);
-            userSettingTask.setDisturb("1").request();
+            userSettingTask.setDisturb("1").refresh();
         }
         else
         {
             UserSettingTask userSettingTask = new UserSettingTask(this, this);
-            userSettingTask.setDisturb("0").request();
+            userSettingTask.setDisturb("0").refresh();
         }
     }
 

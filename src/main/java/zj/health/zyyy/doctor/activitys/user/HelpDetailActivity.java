@@ -34,7 +34,7 @@ public class HelpDetailActivity extends BaseLoadingActivity {
 		
 		// The request runs on every creation, including after a restore, so the page is always
 		// fetched again.
-		new HelpDetailTask(this, this).withId(helpId).startRequest();
+		new HelpDetailTask(this, this).withId(helpId).refresh();
 	}
 
 	private void initFromState(Bundle savedInstanceState) {

@@ -34,7 +34,7 @@ public class HelpListMainActivity extends BaseLoadingActivity {
 		new HeaderView(this).setTitle(R.string.help_and_feedback);
 
 		// Fetched on every creation; no part of the list is kept across a restore.
-		new UserHelpListTask(this, this).startRequest();
+		new UserHelpListTask(this, this).refresh();
 	}
 
 	@Override

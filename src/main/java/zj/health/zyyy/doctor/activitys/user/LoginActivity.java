@@ -109,7 +109,7 @@ public class LoginActivity extends BaseLoadingActivity {
   private void startLogin() {
     loginTask = new LoginTask(this, this);
     loginTask.withCredentials(this.userNameInput.getText().toString(), this.passwordInput.getText().toString());
-    loginTask.startRequest();
+    loginTask.refresh();
   }
 
   public void submit() {
@@ -136,7 +136,7 @@ public class LoginActivity extends BaseLoadingActivity {
   }
 
   public void onLoginSuccess(UserModel data) {
-    data.save(this);
+    data.saveToAppConfig(this);
 
     AppConfig config = AppConfig.getInstance(this);
     // The password is stored only when the box is checked at the moment of success.

@@ -151,11 +151,11 @@ public class ModifyPassWordActivity extends BaseActivity {
 		if (flag == 0) {
 			new FetchValidCodeTask(this, this).withParams("1",
 					phoneInput.getText().toString(),
-					codeInput.getText().toString()).startRequest();
+					codeInput.getText().toString()).refresh();
 		} else {
 			new FetchValidCodeTask(this, this).withParams("2",
 					phoneInput.getText().toString(),
-					codeInput.getText().toString()).startRequest();
+					codeInput.getText().toString()).refresh();
 		}
 	}
 
@@ -164,7 +164,7 @@ public class ModifyPassWordActivity extends BaseActivity {
 		task.setRegisterParams(codeInput.getText().toString(), phoneInput
 				.getText().toString(), validNumInput.getText().toString(),
 				passwordInput.getText().toString());
-		task.startRequest();
+		task.refresh();
 	}
 
 	private void modifyPassword() {
@@ -173,7 +173,7 @@ public class ModifyPassWordActivity extends BaseActivity {
 				this.phoneInput.getText().toString(), this.validNumInput
 						.getText().toString(),
 				this.passwordInput.getText().toString());
-		task.startRequest();
+		task.refresh();
 	}
 
 	public void startCountdown() {

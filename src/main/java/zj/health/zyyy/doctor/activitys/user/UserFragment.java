@@ -94,7 +94,6 @@ public class UserFragment extends BaseFragment implements View.OnClickListener ,
 		BI.saveInstanceState(this, outState);
 	}
 
-	@Override
 	public void onViewStateRestored(Bundle savedInstanceState) {
 		super.onViewStateRestored(savedInstanceState);
 		// Restores the visibility recorded before the view was rebuilt, which also reloads the
@@ -272,7 +271,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener ,
 					
 					// The image is compressed again into a new file before upload; a failed save
 					// passes null to uploadFile.
-					new UserSettingTask(getActivity(), this).uploadFile(saveBitmapToFile(bitmap)).onRefresh();
+					new UserSettingTask(getActivity(), this).uploadFile(saveBitmapToFile(bitmap)).refresh();
 				}
 				break;
 			}
@@ -405,7 +404,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener ,
 
 		/** 隐藏对话框 */
 		@Override
-		public void hideLoading(Message msg) {
+		public void handleMessage(Message msg) {
 			// Safe to call before any dialog exists.
 			if (loadingDialog != null) {
 				loadingDialog.dismiss();

@@ -52,7 +52,7 @@ public class UserPositionActivity extends BaseLoadingActivity implements EditDia
     }
 
     private void loadPositions() {
-        new DoctorPositionListTask(this, this).onRefresh();
+        new DoctorPositionListTask(this, this).refresh();
     }
 
     public void showPositions(final ArrayList positions) {
@@ -94,7 +94,7 @@ public class UserPositionActivity extends BaseLoadingActivity implements EditDia
 
     @Override
     public void onEdit(EditDialog dialog, String content) {
-        new UserSettingTask(this, this).setApplyGradePriceId(positionId).onRefresh();
+        new UserSettingTask(this, this).setApplyGradePriceId(positionId).refresh();
     }
 
     /**

@@ -2,18 +2,12 @@ package zj.health.zyyy.doctor.activitys.askonline.model;
 
 import java.util.ArrayList;
 
-import org.json.JSONObject;
-
+/** What the doctor's online-question page shows: the doctor's statistics and a page of questions. */
 public class DoctorAskOnlineModel {
 
-    public String statistics;
-    public ArrayList questionList;
+    public DoctorAboutModel statistics;
     public ArrayList questions;
 
     public DoctorAskOnlineModel() {
-    }
-
-    public DoctorAskOnlineModel(JSONObject json) {
-        this.statistics = json.optString("statistics");
     }
 }

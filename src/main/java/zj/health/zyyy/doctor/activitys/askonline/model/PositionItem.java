@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 public class PositionItem {
 
-    public String post_id;
+    public long post_id;
     public String post_title;
 
     public PositionItem(JSONObject json) {
-        this.post_id = json.optString("post_id");
+        this.post_id = json.optLong("post_id");
         this.post_title = json.optString("post_title");
     }
 }

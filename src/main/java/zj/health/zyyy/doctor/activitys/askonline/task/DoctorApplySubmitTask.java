@@ -39,12 +39,10 @@ public class DoctorApplySubmitTask extends RequestCallBackAdapter implements Lis
         return parseStatus(response);
     }
 
-    @Override
     public int getStartIndex() {
         return -1;
     }
 
-    @Override
     public int getEndIndex() {
         return -1;
     }

@@ -34,12 +34,10 @@ public class DoctorPositionListTask extends RequestCallBackAdapter implements Li
         return parseList(response);
     }
 
-    @Override
     public int getStartIndex() {
         return 0;
     }
 
-    @Override
     public int getEndIndex() {
         return -1;
     }

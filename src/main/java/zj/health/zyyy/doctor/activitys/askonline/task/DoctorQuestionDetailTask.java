@@ -84,12 +84,10 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
         return parseList(response);
     }
 
-    @Override
     public int getStartIndex() {
         return 0;
     }
 
-    @Override
     public int getEndIndex() {
         return -1;
     }

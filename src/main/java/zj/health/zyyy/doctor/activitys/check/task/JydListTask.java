@@ -47,12 +47,10 @@ public class JydListTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
-	@Override
 	public int getRequestType() {
 		return -1;
 	}
 
-	@Override
 	public int getPageMode() {
 		return -1;
 	}
@@ -74,7 +72,7 @@ public class JydListTask extends RequestCallBackAdapter implements
 
 	public void showList(ArrayList result) {
 		if (target instanceof JydListFragment)
-			((JydListFragment) target).updateList(result);
+			((JydListFragment) target).onListLoaded(result);
 	}
 
 	/**

@@ -43,12 +43,10 @@ public class QuestionJcdDetailTask extends RequestCallBackAdapter implements
 		return this;
 	}
 
-	@Override
 	public int getRequestType() {
 		return 0;
 	}
 
-	@Override
 	public int getPageMode() {
 		return -1;
 	}

@@ -72,7 +72,7 @@ public class GroupListActivity extends BaseLoadViewActivity
 
 		// Results of each page arrive in onDataLoaded, which passes them to showGroups.
 		this.groupTask = new GroupListTask(this, this);
-		groupTask.loadFirstPage();
+		groupTask.refresh();
 
 	}
 
@@ -85,12 +85,12 @@ public class GroupListActivity extends BaseLoadViewActivity
 	}
 
 	@Override
-	protected int getProgressViewId() {
+	protected int getLoadingViewId() {
 		return R.id.progress;
 	}
 
 	@Override
-	protected int getListViewId() {
+	protected int getContentViewId() {
 		return R.id.list_view;
 	}
 
@@ -104,8 +104,8 @@ public class GroupListActivity extends BaseLoadViewActivity
 	}
 
 	@Override
-	public void onMessageReceived(Message msg) {
-		super.onMessageReceived(msg);
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
 		// Cleared on any message, not only on data, so onScroll is not left waiting for good.
 		loading = false;
 	}
@@ -173,7 +173,7 @@ public class GroupListActivity extends BaseLoadViewActivity
 		// Cleared first because showGroups appends. Without this the first page would appear
 		// twice.
 		groups.clear();
-		groupTask.loadFirstPage();
+		groupTask.refresh();
 	}
 
 	@Override
@@ -203,10 +203,10 @@ public class GroupListActivity extends BaseLoadViewActivity
 		if (!loading && groups != null) {
 			// paging only applies once 20 or more groups are loaded
 			if (groups.size() >= 20) {
-				if (groupTask.hasMorePages()) {
+				if (groupTask.hasMore()) {
 					loadingIndicator.setVisible(false);
 				} else if (!loadingIndicator.isVisible()) {
-					loadingIndicator.setVisible(!groupTask.hasMorePages());
+					loadingIndicator.setVisible(!groupTask.hasMore());
 				} else if (firstVisiblePosition != 0 && listView != null) {
 					// scrolled to the end: load the next page
 					if (listView.getLastVisiblePosition() >= groups.size()) {
@@ -214,7 +214,7 @@ public class GroupListActivity extends BaseLoadViewActivity
 						// do not call loadNextPage twice. Position groups.size() is the first row
 						// after the groups, e.g. 20 when 20 groups are loaded.
 						loading = true;
-						groupTask.loadNextPage();
+						groupTask.loadMore();
 					}
 				}
 			}

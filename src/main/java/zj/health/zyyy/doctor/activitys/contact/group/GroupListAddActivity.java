@@ -86,7 +86,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity
 		// showContacts runs.
 		selectButton.setEnabled(false);
 		ContactUserListTask task = new ContactUserListTask(this, this);
-		task.loadFirstPage();
+		task.refresh();
 
 	}
 
@@ -104,17 +104,17 @@ public class GroupListAddActivity extends BaseLoadViewActivity
 		} else {
 			GroupAddLisTask task = new GroupAddLisTask(this, this);
 			// The members are whatever the adapter reports as checked at the moment of submitting.
-			task.setMembersAndName(adapter.getCheckedIds(), nameEdit.getText().toString()).loadFirstPage();
+			task.setMembersAndName(adapter.getCheckedIds(), nameEdit.getText().toString()).refresh();
 		}
 	}
 
 	@Override
-	protected int getProgressViewId() {
+	protected int getLoadingViewId() {
 		return R.id.progress;
 	}
 
 	@Override
-	protected int getListViewId() {
+	protected int getContentViewId() {
 		return R.id.list_view;
 	}
 
@@ -126,8 +126,8 @@ public class GroupListAddActivity extends BaseLoadViewActivity
 	}
 
 	@Override
-	public void onMessageReceived(Message msg) {
-		super.onMessageReceived(msg);
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
 	}
 
 	/**

@@ -92,16 +92,16 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity
 	public void submit() {
 		GroupListMemberAddTask task = new GroupListMemberAddTask(this, this);
 		// Sends the checked ids together with groupId.
-		task.setMembersAndId(adapter.getCheckedIds(), groupId).loadFirstPage();
+		task.setMembersAndId(adapter.getCheckedIds(), groupId).refresh();
 	}
 
 	@Override
-	protected int getProgressViewId() {
+	protected int getLoadingViewId() {
 		return R.id.progress;
 	}
 
 	@Override
-	protected int getListViewId() {
+	protected int getContentViewId() {
 		return R.id.list_view;
 	}
 
@@ -112,8 +112,8 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity
 	}
 
 	@Override
-	public void onMessageReceived(Message msg) {
-		super.onMessageReceived(msg);
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
 	}
 
 	/**

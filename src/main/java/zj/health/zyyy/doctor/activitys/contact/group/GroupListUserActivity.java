@@ -62,7 +62,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements
 		ViewUtils.setInvisible(rightButton, true);
 		// GroupUserListTask.deliverUsers casts its target to this class and calls showUsers with
 		// the result.
-		new GroupUserListTask(this, this).setGroupId(groupId).loadFirstPage();
+		new GroupUserListTask(this, this).setGroupId(groupId).refresh();
 	}
 
 	@Override
@@ -91,15 +91,15 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements
 	}
 
 	@Override
-	public void onLoadStart() {
-		super.onLoadStart();
+	public void showLoading() {
+		super.showLoading();
 		// The empty view is hidden whenever a load starts.
 		ViewUtils.setGone(emptyView, true);
 	}
 
 	@Override
-	public void onTaskMessage(Message msg) {
-		super.onTaskMessage(msg);
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
 	}
 
 	/**

@@ -217,11 +217,11 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         // In normal transcript mode, new rows scroll into view only when the list already shows
         // its last row.
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
-        detailTask = new GroupMessageDetailTask(this, this).setGroupId(groupId);
+        detailTask = new GroupMessageDetailTask(this, this).setTarget(groupId);
         sendTask = new GroupMessageSendTask(this, this).setGroupId(groupId);
         ListViewScrollHeader header = new ListViewScrollHeader(detailTask, loadingIndicator);
         listView.setOnScrollListener(header);
-        detailTask.loadFirstPage();
+        detailTask.refresh();
     }
     private  String  voiceDir = AppConfig.AUDIO_PATH + File.separator;
     boolean  recording = false;
@@ -287,7 +287,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                         if(timeInterval >= 1000 && touchState != 3){
                             Log.v("aaaaaaa", voiceFile.length() + "d");
                             sendTask.sendText(voiceTime+"","3").sendFile(voiceFile, "3");
-                            sendTask.loadFirstPage();
+                            sendTask.refresh();
                         }else{
                             deleteVoiceFile();
                             voiceFile = null;
@@ -440,11 +440,11 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     }
     
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
         // During a reloadMessages refresh the base loading state is skipped, so the current list
         // stays on screen.
         if(!refreshing){
-            super.onLoadStart();
+            super.showLoading();
         }
     }
     
@@ -473,7 +473,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     public void sendTextMessage() {
         sendTask.sendText(inputEditText.getText().toString(),"1");
         ViewUtils.hideSoftInput(GroupMessageActivity.this);
-        sendTask.loadFirstPage();
+        sendTask.refresh();
     }
     public void toggleToolPanel() {
         if(sendToolLayout.getVisibility() == View.GONE){
@@ -514,7 +514,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         super.onActivityResult(requestCode, resultCode, data);
         // Checked on its own, before and apart from the RESULT_OK branch.
         if (requestCode == 2222 && resultCode == 8888) {
-            detailTask.loadFirstPage();
+            detailTask.refresh();
         }
         if(resultCode == RESULT_OK){
             Crop crop;
@@ -543,7 +543,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                         Bitmap bmp = BitmapFactory.decodeFile(tempPhotoUri.getPath());
                         sendTask.sendFile(saveBitmap(bmp), "2");
                         ViewUtils.hideSoftInput(this);
-                        sendTask.loadFirstPage();
+                        sendTask.refresh();
                     }
                     break;
             }
@@ -611,12 +611,12 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         AppContext.needRefresh = true;
         AppConfig ac = AppConfig.getInstance(this);
         message.senderPhoto =  ac.get("photo");
-        if(message.kind == 3){
+        if(message.viewType == 3){
             // Must be read before setText(null) below clears the input.
             final String content = inputEditText.getText().toString();
             message.content = content;
         }
-        if(message.kind==5){
+        if(message.viewType==5){
             message.voiceTime = voiceTime+"";
         }
         inputEditText.setText(null);
@@ -699,7 +699,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     public void deleteGroup() {
         ViewUtils.setGone(optionsPanel, true);
         // Hides the panel first, then starts the delete task for this group.
-        new GroupListDeleteTask(this, this).setGroupId(groupId).loadFirstPage();
+        new GroupListDeleteTask(this, this).setGroupId(groupId).refresh();
     }
 
     public void exitGroup(){
@@ -731,7 +731,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         // Must be set before loading so onLoadStart and onMessagesLoaded treat the result as a
         // full replacement.
         refreshing = true;
-        detailTask.loadFirstPage();
+        detailTask.refresh();
     }
     @Override
     public String getTargetId() {

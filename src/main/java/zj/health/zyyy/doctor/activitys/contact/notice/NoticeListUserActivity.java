@@ -98,7 +98,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 	}
 
 	private void loadUsers() {
-		new NoticeUserListTask(this, this).withGroupId(String.valueOf(id)).request();
+		new NoticeUserListTask(this, this).withGroupId(String.valueOf(id)).refresh();
 	}
 	
 	@Override
@@ -143,7 +143,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 	
 	public void delete() {
 		ViewUtils.setGone(view, true);
-		new NoticeListDeleteTask(this, this).withId(String.valueOf(id)).request();
+		new NoticeListDeleteTask(this, this).withId(String.valueOf(id)).refresh();
 	}
 	
 	// 添加用户
@@ -185,7 +185,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 					}
 				});
 				
-				smsDialog.setMultiLine();
+				smsDialog.setupMultiLineInput();
 				smsDialog.setInputHint(2131231393);
 				smsDialog.setEmptyTipResId(2131231393);
 				smsDialog.setErrorTipResId(2131231393);
@@ -202,7 +202,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 		AppContext.isSendingSms = true;
 		new NoticeListMemberSmsTask(this, this)
 		.sendSms(getUserContacts(), content)
-		.request();
+		.refresh();
 	}
 
 	// 获取用户id列表json
@@ -218,7 +218,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 	public void sendMessage(String content) {
 		new NoticeListMemberMessageTask(this, this)
 		.withMessage(getUserIds(), content)
-		.request();
+		.refresh();
 	}
 	
 	/**
@@ -260,7 +260,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 					}
 				});
 				
-				messageDialog.setMultiLine();
+				messageDialog.setupMultiLineInput();
 				messageDialog.setInputHint(2131231394);
 				messageDialog.setEmptyTipResId(2131231394);
 				messageDialog.setErrorTipResId(2131231394);
@@ -272,18 +272,16 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 	}
 	
 	@Override
-	protected int getLoadingLayoutId() {
+	protected int getLoadingViewId() {
 		return R.id.loading;
 	}
 
 	@Override
-	protected int getListViewId() {
+	protected int getContentViewId() {
 		return R.id.listview;
 	}
 
-	@Override
 	public void onEmpty() {
-		super.onEmpty();
 		
 		ViewUtils.setGone(empty, true);
 	}
@@ -320,9 +318,9 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 	}
 	
 	public void goToNoticeList() {
-		// finish() is handed over as a Runnable, not called here.
-		ActivityUtils.startActivity(this, NoticeListActivity.class, new Runnable() {
-			public void run() {
+		// finish() runs as the notice list is started.
+		ActivityUtils.startActivity(this, NoticeListActivity.class, new ActivityUtils.Performer() {
+			public void perform(Intent intent) {
 				finish();
 			}
 		});
@@ -332,7 +330,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 	public void onEdit(EditDialog dialog, String name) {
 		// Kept until refreshHeader() applies it.
 		pendingName = name;
-		new NoticeListUpdateNameTask(this, this).withNameAndId(Long.toString(id), name).request();
+		new NoticeListUpdateNameTask(this, this).withNameAndId(Long.toString(id), name).refresh();
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class ContactDeptDoctoSearchTask extends RequestCallBackAdapter implement
     }
 
     public void showList(ArrayList arrayList) {
-        ( (ContactUserSearchFragment) getTarget()).onLoadFinish(arrayList);
+        ( (ContactUserSearchFragment) getTarget()).onListLoaded(arrayList);
     }
 
     public ArrayList parseResponse(JSONObject json) {

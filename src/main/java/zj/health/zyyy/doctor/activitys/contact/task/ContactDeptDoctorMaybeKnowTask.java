@@ -61,7 +61,7 @@ public class ContactDeptDoctorMaybeKnowTask extends RequestCallBackAdapter imple
     }
 
     public void showList(ArrayList arrayList) {
-        ( (ContactUserFacultyFragment) getTarget()).onLoadFinish(arrayList);
+        ( (ContactUserFacultyFragment) getTarget()).onListLoaded(arrayList);
     }
 
     public ArrayList parseResponse(JSONObject json) {

@@ -64,7 +64,7 @@ public class ContactDeptSearchTask extends RequestCallBackAdapter implements Lis
     }
 
     public void showList(ArrayList arrayList) {
-        ((ContactDeptSearchActivity) getTarget()).onLoadFinish(arrayList);
+        ((ContactDeptSearchActivity) getTarget()).showItems(arrayList);
     }
 
     public ArrayList parseResponse(JSONObject mData) {

@@ -64,12 +64,12 @@ public class ContactDetailTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public void onError(Message msg) {
+    public void handleMessage(Message msg) {
         // With temp 0, errors are dropped here without reaching the base class.
         if (temp == 0){
             return;
         }
-        super.onError(msg);
+        super.handleMessage(msg);
     }
 
     public void request() {
@@ -77,7 +77,7 @@ public class ContactDetailTask extends RequestCallBackAdapter {
     }
 
     public void showDetail(ContactDetailModel parseResponse) {
-        ((ContactDetailActivity) getTarget()).onLoadFinish(parseResponse);
+        ((ContactDetailActivity) getTarget()).showDetail(parseResponse);
     }
 
 

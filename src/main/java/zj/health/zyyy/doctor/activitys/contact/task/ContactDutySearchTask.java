@@ -57,7 +57,7 @@ public class ContactDutySearchTask extends RequestCallBackAdapter implements Lis
     }
 
     public void showList(ArrayList arrayList) {
-        ((ContactDutyListActivity) getTarget()).onLoadFinish(arrayList);
+        ((ContactDutyListActivity) getTarget()).handleResult(arrayList);
     }
 
     /**

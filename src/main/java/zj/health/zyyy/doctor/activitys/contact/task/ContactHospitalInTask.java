@@ -56,7 +56,7 @@ public class ContactHospitalInTask extends RequestCallBackAdapter implements Lis
     }
 
     public void showList(ArrayList arrayList) {
-        ((ContactHospitalInListActivity) getTarget()).onLoadFinish(arrayList);
+        ((ContactHospitalInListActivity) getTarget()).handleResult(arrayList);
     }
 
     /**

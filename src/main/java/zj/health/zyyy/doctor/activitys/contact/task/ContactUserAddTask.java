@@ -75,9 +75,9 @@ public class ContactUserAddTask extends RequestCallBackAdapter implements ListPa
         // Any target that is not ContactDeptDoctorSearchActivity is cast to ContactDetailActivity,
         // so only these two targets work.
         if (getTarget() instanceof ContactDeptDoctorSearchActivity) {
-            ((ContactDeptDoctorSearchActivity) getTarget()).onAddSuccess(Integer.valueOf(0));
+            ((ContactDeptDoctorSearchActivity) getTarget()).onSyncDone(Integer.valueOf(0));
         } else {
-            ((ContactDetailActivity) getTarget()).onAddSuccess();
+            ((ContactDetailActivity) getTarget()).finishAsAdded();
         }
     }
 

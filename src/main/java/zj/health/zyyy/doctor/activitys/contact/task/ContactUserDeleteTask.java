@@ -81,7 +81,7 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
         // the activity is told.
         ContactDB.delete(context, userId);
         AppContext.contactChanged = true;
-        activity.onDeleteSuccess();
+        activity.finishAsDeleted();
     }
 
 

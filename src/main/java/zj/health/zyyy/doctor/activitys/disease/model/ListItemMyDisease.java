@@ -2,17 +2,21 @@ package zj.health.zyyy.doctor.activitys.disease.model;
 
 import org.json.JSONObject;
 
+/** A disease the patient may be managed for: ticked ("1") when the patient is. */
 public class ListItemMyDisease {
 
-    public String b;
-    public String c;
+    public String id;
     public String name;
-    public boolean checked;
+    public String checked;
 
     public ListItemMyDisease(JSONObject json) {
-        this.b = json.optString("b");
-        this.c = json.optString("c");
+        this.id = json.optString("id");
         this.name = json.optString("name");
-        this.checked = json.optBoolean("checked");
+        this.checked = json.optString("checked");
+    }
+
+    /** Ticks or unticks the disease. */
+    public void toggle() {
+        checked = "1".equals(checked) ? "0" : "1";
     }
 }

@@ -2,21 +2,9 @@ package zj.health.zyyy.doctor.activitys.disease.model;
 
 import java.util.ArrayList;
 
-import org.json.JSONObject;
-
+/** A doctor group: its members and what the doctor is in it ("1" its creator, "2" a member). */
 public class MyDoctorGroupInfoMain {
 
     public ArrayList members;
     public String flag;
-    public String b;
-    public String a;
-
-    public MyDoctorGroupInfoMain() {
-    }
-
-    public MyDoctorGroupInfoMain(JSONObject json) {
-        this.flag = json.optString("flag");
-        this.b = json.optString("b");
-        this.a = json.optString("a");
-    }
 }

@@ -57,7 +57,6 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
 		onResult((String) val);
 	}
 
-	@Override
 	public void execute() {
 		request.send();
 	}

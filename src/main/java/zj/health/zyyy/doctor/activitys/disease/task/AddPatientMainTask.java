@@ -51,7 +51,6 @@ public class AddPatientMainTask extends RequestCallBackAdapter implements ListPa
 		onResult((ArrayList) val);
 	}
 
-	@Override
 	public void execute() {
 		// execute() calls send(), the same call refresh() uses, not sendNextPage().
 		request.send();

@@ -53,7 +53,6 @@ public class ManageMyPatientListTask extends RequestCallBackAdapter implements L
     /**
      * 下一页
      */
-    @Override
     public void execute() {
         // execute() asks for the next page. Only refresh() goes through send().
         request.sendNextPage();

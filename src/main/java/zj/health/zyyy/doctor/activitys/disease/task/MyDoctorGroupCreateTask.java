@@ -49,7 +49,6 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements L
     /**
      * retry time
      */
-    @Override
     public int getRetryTimes() {
         // Returns -1, like the other group tasks except the member delete task, which returns 0.
         return -1;
@@ -58,12 +57,10 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements L
     /**
      * timeout
      */
-    @Override
     public int getTimeout() {
         return -1;
     }
 
-	@Override
 	public void execute() {
 		request.send();
 	}

@@ -62,7 +62,6 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter impl
     /**
      * 下一页
      */
-    @Override
     public void execute() {
         // execute() asks for the next page. Only refresh() goes through send().
         request.sendNextPage();

@@ -50,7 +50,6 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter implement
     /**
      * retry time
      */
-    @Override
     public int getRetryTimes() {
         // Returns -1, while the member delete task returns 0.
         return -1;
@@ -59,12 +58,10 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter implement
     /**
      * timeout
      */
-    @Override
     public int getTimeout() {
         return -1;
     }
 
-	@Override
 	public void execute() {
 		request.send();
 	}

@@ -46,7 +46,6 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter implem
     /**
      * retry time
      */
-    @Override
     public int getRetryTimes() {
         // Returns 0 here, while the other group tasks return -1.
         return 0;
@@ -55,13 +54,11 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter implem
     /**
      * timeout
      */
-    @Override
     public int getTimeout() {
         return -1;
     }
 
 
-	@Override
 	public void execute() {
 		request.send();
 	}

@@ -42,7 +42,6 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements
     /**
      * retry time
      */
-    @Override
     public int getRetryTimes() {
         // Returns -1, while the member delete task returns 0.
         return -1;
@@ -51,12 +50,10 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements
     /**
      * timeout
      */
-    @Override
     public int getTimeout() {
         return -1;
     }
 
-	@Override
 	public void execute() {
 		request.send();
 	}

@@ -63,7 +63,6 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter implements
     /**
      * 下一页
      */
-    @Override
     public void execute() {
         // execute() asks for the next page. Only refresh() goes through send().
         request.sendNextPage();
@@ -103,9 +102,9 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter implements
         // Each member uses the JSON constructor, so absent fields become empty strings.
         ParseUtil.parseList(users, array, ListItemMyDoctorGroupContactModel.class);
 
-        orderList.b = users;
+        orderList.members = users;
 
-        orderList.a = is_create_man;
+        orderList.flag = is_create_man;
 
 		return orderList;
 	}

@@ -57,8 +57,8 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter implements
 
     public void showList(ArrayList<ListItemMyGroup> list) {
         // Throws ClassCastException if the caller given to the constructor is any other type.
-        MyDoctorGroupFragment fragment = (MyDoctorGroupFragment) getCaller();
-        fragment.showList(list);
+        MyDoctorGroupFragment fragment = (MyDoctorGroupFragment) getTarget();
+        fragment.onListLoaded(list);
     }
 
     public ArrayList<ListItemMyGroup> parseList(JSONObject json) {

@@ -58,7 +58,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements
 	}
 
 	public void notifyFragment(String id){
-		ManageMyPatientListFragment fragment = (ManageMyPatientListFragment) getCaller();
+		ManageMyPatientListFragment fragment = (ManageMyPatientListFragment) getTarget();
 		fragment.onDeleted(id);
 	}
 

@@ -66,7 +66,7 @@ public class MyPatientDiseaseGetTask extends RequestCallBackAdapter implements
 	}
 
 	public void showList(ArrayList<ListItemMyDisease> list) {
-		SettingMyPatientActivity activity = (SettingMyPatientActivity) getCaller();
+		SettingMyPatientActivity activity = (SettingMyPatientActivity) getTarget();
 		activity.showList(list);
 	}
 
@@ -77,12 +77,10 @@ public class MyPatientDiseaseGetTask extends RequestCallBackAdapter implements
 		return list;
 	}
 
-	@Override
 	public int getStartIndex() {
 		return 0;
 	}
 
-	@Override
 	public int getEndIndex() {
 		return -1;
 	}

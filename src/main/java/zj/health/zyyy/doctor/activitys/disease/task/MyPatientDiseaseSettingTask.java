@@ -60,7 +60,7 @@ public class MyPatientDiseaseSettingTask extends RequestCallBackAdapter implemen
 	}
 
 	public void showMessage(String data) {
-		SettingMyPatientActivity activity = (SettingMyPatientActivity) getCaller();
+		SettingMyPatientActivity activity = (SettingMyPatientActivity) getTarget();
 		activity.onSubmitSuccess(data);
 	}
 
@@ -71,12 +71,10 @@ public class MyPatientDiseaseSettingTask extends RequestCallBackAdapter implemen
 		return "";
 	}
 
-	@Override
 	public int getStartIndex() {
 		return -1;
 	}
 
-	@Override
 	public int getEndIndex() {
 		return -1;
 	}

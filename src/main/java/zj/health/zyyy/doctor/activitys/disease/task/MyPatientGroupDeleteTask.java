@@ -59,7 +59,7 @@ public class MyPatientGroupDeleteTask extends RequestCallBackAdapter implements
     }
 
     public void showMessage(String data) {
-        ManageMyPatientListFragment fragment = (ManageMyPatientListFragment) getCaller();
+        ManageMyPatientListFragment fragment = (ManageMyPatientListFragment) getTarget();
         fragment.onDeleted(data);
     }
 

@@ -66,8 +66,8 @@ public class MyPatientListTask extends RequestCallBackAdapter implements
 
     public void showList(ArrayList<MyPatientModel> list) {
         // A caller of any other type fails here with ClassCastException.
-        ManageMyPatientListFragment fragment = (ManageMyPatientListFragment) getCaller();
-        fragment.showList(list);
+        ManageMyPatientListFragment fragment = (ManageMyPatientListFragment) getTarget();
+        fragment.onListLoaded(list);
     }
 
     public ArrayList<MyPatientModel> parseList(JSONObject json) {

@@ -62,7 +62,7 @@ public class MyPatientMarkTask extends RequestCallBackAdapter implements
 
     public void showMessage(String data) {
         // A caller of any other type fails here with ClassCastException.
-        MyPatientMainActivity activity = (MyPatientMainActivity) getCaller();
+        MyPatientMainActivity activity = (MyPatientMainActivity) getTarget();
         activity.onMarkSaved(data);
     }
 
@@ -73,12 +73,10 @@ public class MyPatientMarkTask extends RequestCallBackAdapter implements
         return "";
     }
 
-    @Override
     public int getStartIndex() {
         return -1;
     }
 
-    @Override
     public int getEndIndex() {
         return -1;
     }

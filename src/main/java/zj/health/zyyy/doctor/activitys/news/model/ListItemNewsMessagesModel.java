@@ -4,14 +4,14 @@ import org.json.JSONObject;
 
 public class ListItemNewsMessagesModel {
 
-    public String type;
+    public int type;
     public String title;
     public String date;
     public String content;
     public String url;
 
     public ListItemNewsMessagesModel(JSONObject json) {
-        this.type = json.optString("type");
+        this.type = json.optInt("type");
         this.title = json.optString("title");
         this.date = json.optString("date");
         this.content = json.optString("content");

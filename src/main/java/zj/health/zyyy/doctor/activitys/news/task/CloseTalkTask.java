@@ -36,12 +36,10 @@ public class CloseTalkTask extends RequestCallBackAdapter implements ListPagerRe
         request.setApiName("D005011");
     }
 
-    @Override
     public int getRequestMethod() {
         return 0;
     }
 
-    @Override
     public int getCachePolicy() {
         return -1;
     }

@@ -40,12 +40,10 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements ListPagerR
         request.setApiName("D002017");
     }
 
-    @Override
     public int getRequestMethod() {
         return -1;
     }
 
-    @Override
     public int getCachePolicy() {
         return -1;
     }
@@ -118,11 +116,11 @@ public class DeleteNewsTask extends RequestCallBackAdapter implements ListPagerR
         }else if (getTarget() instanceof NewsDiscussionGroupListActivity) {
             ((NewsDiscussionGroupListActivity) getTarget()).onDeleteFinish(status);
         }else if (getTarget() instanceof NewsMessagesListActivity) {
-            ((NewsMessagesListActivity) getTarget()).onDeleteFinish(status);
+            ((NewsMessagesListActivity) getTarget()).handleResult(status);
         }else if (getTarget() instanceof NewsNoticeListActivity) {
             ((NewsNoticeListActivity) getTarget()).onDeleteFinish(status);
         }else if (getTarget() instanceof NewsQuestionListActivity) {
-            ((NewsQuestionListActivity) getTarget()).onDeleteFinish(status);
+            ((NewsQuestionListActivity) getTarget()).handleResult(status);
         }else if (getTarget() instanceof NewsSystemListActivity) {
             ((NewsSystemListActivity) getTarget()).onDeleteFinish(status);
         }

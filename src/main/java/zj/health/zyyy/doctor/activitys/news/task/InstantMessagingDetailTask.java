@@ -93,7 +93,7 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter implement
      * The target must be a NewsInstantMessagingTalkActivity, or the cast throws.
      */
     public void showMessages(ArrayList list) {
-        ((NewsInstantMessagingTalkActivity) getTarget()).onLoadFinish(list);
+        ((NewsInstantMessagingTalkActivity) getTarget()).handleResult(list);
     }
 
     public ArrayList parseMessages(JSONObject jsonObject) {

@@ -82,6 +82,6 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements ListPa
      * The target must be a NewsMessagesDetailActivity, or the cast throws.
      */
     public void showDetail(GroupMessagesModel listItemModel) {
-        ((NewsMessagesDetailActivity) getTarget()).onLoadFinish(listItemModel);
+        ((NewsMessagesDetailActivity) getTarget()).handleResult(listItemModel);
     }
 }

@@ -36,12 +36,10 @@ public class MyPatientAddGroupTask extends RequestCallBackAdapter implements Lis
         request.setApiName("D003028");
     }
 
-    @Override
     public int getRequestMethod() {
         return 0;
     }
 
-    @Override
     public int getCachePolicy() {
         return -1;
     }
@@ -92,6 +90,6 @@ public class MyPatientAddGroupTask extends RequestCallBackAdapter implements Lis
      * @param status
      */
     public void onAccepted(String status) {
-        ((NewsMyPatientAddGroupDetailActivity) getTarget()).onAcceptFinish(status);
+        ((NewsMyPatientAddGroupDetailActivity) getTarget()).handleResult(status);
     }
 }

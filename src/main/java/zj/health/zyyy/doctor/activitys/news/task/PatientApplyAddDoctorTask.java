@@ -39,13 +39,11 @@ public class PatientApplyAddDoctorTask extends RequestCallBackAdapter implements
         return this;
     }
 
-    @Override
     public int getStartPage()
     {
         return 0;
     }
 
-    @Override
     public int getPageLimit()
     {
         // No page limit, and hasMore is always true; this task is not really paged.
@@ -57,7 +55,6 @@ public class PatientApplyAddDoctorTask extends RequestCallBackAdapter implements
         request.request();
     }
 
-    @Override
     public void cancel() {
         request.request();
     }

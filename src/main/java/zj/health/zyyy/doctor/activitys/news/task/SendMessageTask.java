@@ -88,12 +88,10 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
         return this;
     }
 
-    @Override
     public int getStartPage() {
         return 0;
     }
 
-    @Override
     public int getPageLimit() {
         return -1;
     }
@@ -103,7 +101,6 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
         fileRequest.request();
     }
 
-    @Override
     public void cancel() {
         fileRequest.request();
     }

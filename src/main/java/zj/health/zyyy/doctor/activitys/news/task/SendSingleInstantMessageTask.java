@@ -66,12 +66,10 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
         return this;
     }
 
-    @Override
     public int getStartPage() {
         return 0;
     }
 
-    @Override
     public int getPageLimit() {
         return -1;
     }
@@ -81,7 +79,6 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
         fileRequest.request();
     }
 
-    @Override
     public void cancel() {
         fileRequest.request();
     }
@@ -108,12 +105,12 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
         // the first "file_address" entry. Other types keep the model's default positionType. The
         // date comes from "time", and is "" when that field is absent.
         if ("1".equals(msgType)) {
-            detail.positionType = 3;
+            detail.viewType = 3;
         } else if ("2".equals(msgType)) {
-            detail.positionType = 4;
+            detail.viewType = 4;
             detail.content = file_address.optString(0);
         } else if ("3".equals(msgType)) {
-            detail.positionType = 5;
+            detail.viewType = 5;
             detail.content = file_address.optString(0);
         }
         return detail;

@@ -1,12 +1,12 @@
 package zj.health.zyyy.doctor.activitys.patient.model;
 
 import org.json.JSONObject;
+import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
 
-public class ListItemCheckClass {
+public class ListItemCheckClass extends ListItemIcoCategoryModel {
 
     public boolean selected;
     public long id;
-    public String name;
 
     public ListItemCheckClass(JSONObject json) {
         this.selected = json.optBoolean("selected");

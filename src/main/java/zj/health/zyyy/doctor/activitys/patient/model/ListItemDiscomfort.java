@@ -2,13 +2,18 @@ package zj.health.zyyy.doctor.activitys.patient.model;
 
 import org.json.JSONObject;
 
+/** A discomfort the patient reported: its name, date and whether it is unread ("1"). */
 public class ListItemDiscomfort {
 
-    public String unreadFlag;
     public long id;
+    public String name;
+    public String date;
+    public String unreadFlag;
 
     public ListItemDiscomfort(JSONObject json) {
-        this.unreadFlag = json.optString("unreadFlag");
-        this.id = json.optLong("id");
+        id = json.optLong("id");
+        name = json.optString("name");
+        date = json.optString("date");
+        unreadFlag = json.optString("unread_flag");
     }
 }

@@ -2,19 +2,9 @@ package zj.health.zyyy.doctor.activitys.patient.model;
 
 import java.util.ArrayList;
 
-import org.json.JSONObject;
-
+/** A talk with a patient: its messages and the patient. */
 public class MyPatientDoctorGroupMessageModel {
 
     public ArrayList messages;
-    public String patientModel;
-    public String user;
-
-    public MyPatientDoctorGroupMessageModel() {
-    }
-
-    public MyPatientDoctorGroupMessageModel(JSONObject json) {
-        this.patientModel = json.optString("patientModel");
-        this.user = json.optString("user");
-    }
+    public MyPatientModel user;
 }

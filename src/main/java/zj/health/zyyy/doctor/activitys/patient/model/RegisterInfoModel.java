@@ -7,7 +7,7 @@ public class RegisterInfoModel {
     public String date;
     public String timeSlot;
     public String sex;
-    public String facultyId;
+    public long facultyId;
     public String type;
     public String name;
     public String phone;
@@ -20,7 +20,7 @@ public class RegisterInfoModel {
         this.date = json.optString("date");
         this.timeSlot = json.optString("timeSlot");
         this.sex = json.optString("sex");
-        this.facultyId = json.optString("facultyId");
+        this.facultyId = json.optLong("faculty_id");
         this.type = json.optString("type");
         this.name = json.optString("name");
         this.phone = json.optString("phone");

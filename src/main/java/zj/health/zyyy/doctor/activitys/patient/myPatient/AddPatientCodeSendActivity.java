@@ -57,8 +57,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
         }
     };
 
-    @Override
-    protected int getLayoutResId() {
+    protected int getContentViewId() {
         return 2131296279;
     }
 
@@ -76,8 +75,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
         loadInvitationCode();
     }
 
-    @Override
-    protected int getTitleResId() {
+    protected int getLoadingViewId() {
         return 2131296677;
     }
 
@@ -86,7 +84,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
      * after the first edit and until then follows the layout.
      */
     private void loadInvitationCode() {
-        new AddPatientCodeGetTask(this, this).start();
+        new AddPatientCodeGetTask(this, this).refresh();
         phoneEdit.addTextChangedListener(phoneWatcher);
     }
 
@@ -107,7 +105,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
             return;
         }
 
-        new AddPatientCodeSendTask(this, this).setParams(invitationCode, phone).start();
+        new AddPatientCodeSendTask(this, this).setInvitationParams(invitationCode, phone).refresh();
     }
 
     public void onSendSuccess(String result) {
@@ -119,7 +117,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
      * A non-String payload throws ClassCastException at this cast.
      */
     @Override
-    public void onCodeLoaded(Object qrContent) {
+    public void handleResult(Object qrContent) {
         final String invitationCode = (String) qrContent;
         showInvitationCode(invitationCode);
     }

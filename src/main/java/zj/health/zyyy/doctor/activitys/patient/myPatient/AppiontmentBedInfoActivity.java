@@ -259,7 +259,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity{
         // The bed count is sent as a long parsed from the field text. The admission date is sent
         // as the formatted text shown in inTime.
         new AppiontmentBedTask(this, this).setAppointmentParams(name, sex, age, treateCard, idCard, diagnosisText.getText().toString(), degree, facultyId,
-                medicalGroupId, bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), markFacultyId).requestData();
+                medicalGroupId, bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), markFacultyId).refresh();
     }
     private void restoreState(Bundle savedInstanceState) {
         BI.restoreInstanceState(this, savedInstanceState);

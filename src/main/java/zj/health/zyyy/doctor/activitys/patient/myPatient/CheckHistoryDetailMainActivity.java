@@ -57,7 +57,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	private void loadHistory() {
-		new CheckHistoryDetailTask(this, this).setParams(patientId, recordId).requestData();
+		new CheckHistoryDetailTask(this, this).setParams(patientId, recordId).refresh();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

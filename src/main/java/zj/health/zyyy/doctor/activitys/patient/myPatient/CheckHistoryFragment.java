@@ -43,7 +43,7 @@ public class CheckHistoryFragment extends Fragment implements
 	}
 
 	@Override
-	public void onResult(Object object) {
+	public void handleResult(Object object) {
 		onDataLoaded((Void)object);
 	}
 	
@@ -73,7 +73,7 @@ public class CheckHistoryFragment extends Fragment implements
 		setLoading(true);
 		CheckHistoryListTask checkHistoryListTask = new CheckHistoryListTask(
 				getActivity(), this);
-		checkHistoryListTask.setPatientId(patientId).requestData();
+		checkHistoryListTask.setPatientId(patientId).refresh();
 	}
 
 	@Override
@@ -122,13 +122,17 @@ public class CheckHistoryFragment extends Fragment implements
 		}
 	}
 
-	@Override
-	public void onLoadingStart() {
+	public void showLoading() {
 
 	}
 
 	@Override
-	public void onMessage(Message entry) {
+	public void hideLoading() {
+		setLoading(false);
+	}
+
+	@Override
+	public void handleMessage(Message entry) {
 		// Code 200 leaves the spinner on. Every other code hides it so the list or its empty view
 		// shows.
 		if (entry.what != 200) {

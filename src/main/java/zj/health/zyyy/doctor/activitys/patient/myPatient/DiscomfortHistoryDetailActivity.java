@@ -30,7 +30,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity
   private void loadDetail()
   {
     // Passing this twice makes the activity both the context and the receiver of the result.
-    new DiscomfortHistoryDetailTask(this, this).setId(this.recordId).requestData();
+    new DiscomfortHistoryDetailTask(this, this).setId(this.recordId).refresh();
   }
 
   @Override

@@ -66,7 +66,7 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment
     public void onItemClick(ListView listView, View view, int position, long id)
     {
         super.onItemClick(listView, view, position, id);
-        if (canHandleClick())
+        if (isItemClickable())
         {
             ListItemDiscomfort item = (ListItemDiscomfort)listView.getItemAtPosition(position);
             // The unread flag is cleared locally and the list redrawn, so the marker disappears

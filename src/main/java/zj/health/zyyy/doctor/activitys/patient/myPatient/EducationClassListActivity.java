@@ -60,7 +60,6 @@ public class EducationClassListActivity extends BaseFragmentActivity
       return true;
   }
 
-  @Override
   public boolean onTextChanged(String text)
   {
     // Typing alone starts nothing; only onSearch opens results.

@@ -64,7 +64,7 @@ public class EducationClassListFragment extends PagedItemFragment
     public void onItemClick(ListView listView, View view, int position, long id)
     {
         super.onItemClick(listView, view, position, id);
-        if (canHandleClick())
+        if (isItemClickable())
         {
             ListItemEducationClass item = (ListItemEducationClass)listView.getItemAtPosition(position);
             // A non-zero educationId opens the next level, passing the id, whether it is a further

@@ -56,7 +56,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
     private void loadDetail() {
         // Requests the item using the id and isNext this screen was launched with.
         new EducationNextDetailTask(this, this).setParams(id, isNext)
-                .requestData();
+                .refresh();
     }
 
     private void initState(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
         // The request carries a single-element array holding only this item's id.
         JSONArray array=new JSONArray();
         array.put(id);
-        new EducationSendTask(this,this).addParams(patientId,array).startRequest();
+        new EducationSendTask(this,this).addParams(patientId,array).refresh();
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {
@@ -96,7 +96,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
     }
 
 
-    public void onFailure(String detail) {
+    public void onEducationSent(String detail) {
         finish();
     }
 }

@@ -87,7 +87,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
             Toaster.show(this, 2131231185);
         } else {
             new EducationSendTask(this, this).addParams(patientId,
-                    selectedIds).startRequest();
+                    selectedIds).refresh();
         }
     }
     @Override
@@ -97,8 +97,8 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
     }
 
 
-    public void onFailure(String detail) {
-        // On failure this opens MyPatientMainActivity without finishing this screen.
+    public void onEducationSent(String detail) {
+        // Once sent, this opens MyPatientMainActivity without finishing this screen.
         ActivityUtils.startActivity(this, MyPatientMainActivity.class);
     }
 }

@@ -49,13 +49,13 @@ public class EducationNextClassListFragment extends
 	}
 
 	@Override
-	public void onDataLoaded(List items) {
+	public void onListLoaded(List items) {
 		((EducationNextClassListActivity)getActivity()).onItemsLoaded(items);
-		super.onDataLoaded(items);
+		super.onListLoaded(items);
 	}
 
 	@Override
-	protected List createList() {
+	protected List createItems() {
 		return new ArrayList<ListItemEducationClass>();
 	}
 
@@ -73,9 +73,9 @@ public class EducationNextClassListFragment extends
 
 	@Override
 	public void onItemClick(ListView parent, View view, int position, long id) {
-		// The base handler runs first. isClickable then decides whether any screen is opened.
+		// The base handler runs first. isItemClickable then decides whether any screen is opened.
 		super.onItemClick(parent, view, position, id);
-		if (isClickable()) {
+		if (isItemClickable()) {
 			ListItemEducationClass item = (ListItemEducationClass) parent
 					.getItemAtPosition(position);
 			// "1" marks an item with a further level: open another list

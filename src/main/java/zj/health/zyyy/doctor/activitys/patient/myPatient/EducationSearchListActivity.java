@@ -100,7 +100,7 @@ public class EducationSearchListActivity extends BaseLoadingActivity implements 
         if(selectedIds.length() == 0){
             Toaster.show(this, 2131231185);
         }else{
-            new EducationSendTask(this, this).addParams(patientId, selectedIds).startRequest();
+            new EducationSendTask(this, this).addParams(patientId, selectedIds).refresh();
         }
     }
 

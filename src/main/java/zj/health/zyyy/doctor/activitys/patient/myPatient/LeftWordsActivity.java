@@ -97,7 +97,7 @@ public class LeftWordsActivity extends BaseLoadingActivity {
                     break;
                 case 2:
                     // The text is sent as typed, including any leading or trailing spaces.
-                    new LeftWordSendTask(LeftWordsActivity.this, LeftWordsActivity.this).addParams(patientId, wordEdit.getText().toString()).startRequest();
+                    new LeftWordSendTask(LeftWordsActivity.this, LeftWordsActivity.this).addParams(patientId, wordEdit.getText().toString()).refresh();
                     break;
             }
             super.handleMessage(msg);

@@ -53,7 +53,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
         super.onActivityCreated(savedInstanceState);
         setLoading(true);
         // The spinner stays up until showHistoryList or a message other than 200 ends it.
-        new MedicalHistoryListTask(getActivity(), this).addParams(patientId).startRequest();
+        new MedicalHistoryListTask(getActivity(), this).addParams(patientId).refresh();
     }
 
     @Override
@@ -66,12 +66,12 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     }
 
     @Override
-    public void onLoadingFinished() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onMessage(Message msg) {
+    public void handleMessage(Message msg) {
         // Code 200 leaves the spinner for showHistoryList to clear; every other code drops it at
         // once.
         if (msg.what != 200) {
@@ -80,7 +80,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     }
 
     @Override
-    public void onResult(Object result) {
+    public void handleResult(Object result) {
         // Void has no instances, so this cast succeeds only for null.
         onVoidResult((Void) result);
     }

@@ -127,7 +127,7 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
         // -1 is DialogInterface.BUTTON_POSITIVE. Any other button does nothing.
         if (which == DialogInterface.BUTTON_NEGATIVE) {
             // Only sends the delete request; the row is not removed from the list here.
-            new EducationDeleteTask(getActivity(), this).setId(selectedId).requestData();
+            new EducationDeleteTask(getActivity(), this).setId(selectedId).refresh();
         } else if (which == -1) {
             // The name goes under "title", the same key the host uses for new classes. The result
             // returns with 1001.

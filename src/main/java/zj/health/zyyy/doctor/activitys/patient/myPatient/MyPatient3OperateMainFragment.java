@@ -70,22 +70,22 @@ public class MyPatient3OperateMainFragment extends Fragment implements
 			case 2131296635:
 				// The patient id here comes from AppContext.currentPatient, not from config as in
 				// the notes fragment.
-				startActivity(new Intent(getActivity(), RemindVisitActivity.class).putExtra("patient_id",AppContext.currentPatient.id));
+				startActivity(new Intent(getActivity(), RemindVisitActivity.class).putExtra("patient_id",AppContext.currentPatient.patientId));
 				break;
 			case 2131296636:
-				startActivity(new Intent(getActivity(), EducationClassListActivity.class).putExtra("patient_id",AppContext.currentPatient.id));
+				startActivity(new Intent(getActivity(), EducationClassListActivity.class).putExtra("patient_id",AppContext.currentPatient.patientId));
 				break;
 			case 2131296669:
 				startActivity(new Intent(getActivity(), RegisterInfoActivity.class));
 				break;
 			case 2131296676:
-				startActivity(new Intent(getActivity(), OperationListActivity.class).putExtra("patient_id",AppContext.currentPatient.id));
+				startActivity(new Intent(getActivity(), OperationListActivity.class).putExtra("patient_id",AppContext.currentPatient.patientId));
 				break;
 			case 2131296671:
 				startActivity(new Intent(getActivity(), AppiontmentBedMainActivity.class));
 				break;
 			case 2131296675:
-				startActivity(new Intent(getActivity(), LeftWordsActivity.class).putExtra("patient_id",AppContext.currentPatient.id));
+				startActivity(new Intent(getActivity(), LeftWordsActivity.class).putExtra("patient_id",AppContext.currentPatient.patientId));
 				break;
 			default:
 				break;

@@ -331,7 +331,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 		ListViewScrollHeader sc = new ListViewScrollHeader(detailTask,
 				loadingIndicator);
 		listview.setOnScrollListener(sc);
-		detailTask.startRequest();
+		detailTask.refresh();
 	}
 
 	/**
@@ -449,7 +449,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 		if (needRefresh)
 		{
 			reloading = true;
-			detailTask.startRequest();
+			detailTask.refresh();
 		}
 	}
 
@@ -549,7 +549,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 		super.onActivityResult(requestCode, resultCode, data);
 		// This reload depends only on the 2222/8888 pair, not on RESULT_OK.
 		if (requestCode == 2222 && resultCode == 8888)
-			detailTask.startRequest();
+			detailTask.refresh();
 		// -1 is RESULT_OK.
 		if (resultCode == -1)
 		{
@@ -585,7 +585,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 	{
 		// This local shadows the field of the same name.
 		ArrayList messages = model.messages;
-		patientModel = model.patientModel;
+		patientModel = model.user;
 		if (TextUtils.equals("1", type))
 			MyPatientMessagingDB.UpdateNewsByRead(this, type, id,
 					AppConfig.getInstance(this).getUserId());
@@ -658,9 +658,9 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 		AppContext.messageSent = true;
 		// Kinds 3 and 5 take their text and voice length from local state. The input is read
 		// before being cleared.
-		if (element.kind == 3)
+		if (element.viewType == 3)
 			element.content = input.getText().toString();
-		if (element.kind == 5)
+		if (element.viewType == 5)
 			element.voiceTime = String.valueOf(voicetime);
 		element.senderPhoto = AppConfig.getInstance(this).get("photo");
 		input.setText(null);
@@ -729,7 +729,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 	public void refresh()
 	{
 		reloading = true;
-		detailTask.startRequest();
+		detailTask.refresh();
 	}
 
 	@Override

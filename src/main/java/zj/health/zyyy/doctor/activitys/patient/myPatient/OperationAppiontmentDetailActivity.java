@@ -43,7 +43,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
 
     private void loadData() {
         new HeaderView(this).setTitle(2131231279);
-        new OperationAppiontmentDetailTask(this, this).addParams(appointmentId,type).startRequest();
+        new OperationAppiontmentDetailTask(this, this).addParams(appointmentId,type).refresh();
     }
 
     private void restoreState(Bundle savedInstanceState) {

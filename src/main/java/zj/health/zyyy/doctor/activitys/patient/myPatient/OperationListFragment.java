@@ -60,7 +60,7 @@ public class OperationListFragment extends PagedItemFragment<ListItemOperation>{
     public void onItemClick(final ListView listView, View view, int position, long id) {
         super.onItemClick(listView, view, position, id);
         // A click that canClickItem refuses opens nothing.
-        if (!canClickItem()) return;
+        if (!isItemClickable()) return;
         ListItemOperation item = (ListItemOperation) listView.getItemAtPosition(position);
         // Types "4", "5" and "6" share one screen, and "7", "8" and "9" each have their own. Any
         // other type ignores the click.

@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -64,8 +64,8 @@ public class PatientCheckItemListActivity extends BaseFragmentActivity{
 		// Rebuilt on every submit, so ids deselected since the last submit are dropped.
 		selectedIds = new JSONArray();
 		for(int i = 0; i < items.size(); i++){
-			if(((ListItemCheckItemClass)items.get(i)).selected){
-				selectedIds.put(((ListItemCheckItemClass)items.get(i)).id);
+			if(((ListItemCheckClass)items.get(i)).selected){
+				selectedIds.put(((ListItemCheckClass)items.get(i)).id);
 			}
 		}
 		if(selectedIds.length()==0){

@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientCheckItemListAdapter;
-import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientCheckItemClassListTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
@@ -69,10 +69,10 @@ public class PatientCheckItemListFragment extends PagedItemFragment{
 	@Override
 	public void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
-		if(isItemSelectable()){
+		if(isItemClickable()){
 			// The selection lives in item.selected, which the activity's submit reads. The button
 			// state only mirrors it.
-			ListItemCheckItemClass item = (ListItemCheckItemClass)l.getItemAtPosition(position);
+			ListItemCheckClass item = (ListItemCheckClass)l.getItemAtPosition(position);
 			Button select = (Button)v.findViewById(R.id.select);
 			if(item.selected){
 				select.setSelected(false);

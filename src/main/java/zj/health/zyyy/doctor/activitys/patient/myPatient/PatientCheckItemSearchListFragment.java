@@ -43,7 +43,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment{
           ViewUtils.hideSoftInput(getActivity());
           // The loader is replaced before refresh, so the reload uses q rather than the keyword
           // from the arguments.
-          loader = new PatientCheckItemSearchClassListTask(getActivity(), this).setKeyword(q);
+          request = new PatientCheckItemSearchClassListTask(getActivity(), this).setKeyword(q);
           refresh();
         }
       }
@@ -73,7 +73,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment{
 	@Override
 	public void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
-		if(isItemSelectable()){
+		if(isItemClickable()){
 			// The selection lives in item.selected, which the activity's submit reads. The button
 			// state only mirrors it.
 			ListItemCheckClass item = (ListItemCheckClass)l.getItemAtPosition(position);

@@ -129,7 +129,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
         patientModel = AppContext.currentPatient;
         userNameEdit.setText(patientModel.name);
         phoneEdit.setText(patientModel.phone);
-        userCardEdit.setText(patientModel.cardNo);
+        userCardEdit.setText(patientModel.treatCard);
         // Only "1" checks radio1; any other value, including null, checks radio2.
         if ("1".equals(patientModel.sex)) {
             radio1.setChecked(true);

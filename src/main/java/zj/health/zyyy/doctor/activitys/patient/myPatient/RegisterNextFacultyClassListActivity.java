@@ -70,7 +70,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 	}
 
 	@Override
-	public void filterByText(String key) {
+	public void onSearchTextChanged(String key) {
 		// Needs setAdapter to have run first, because adapter starts out null.
 		adapter.obtainFilter().filter(key);
 	}

@@ -72,7 +72,7 @@ public class RemindVisitActivity extends BaseLoadingActivity {
 						RemindVisitActivity.this, RemindVisitActivity.this);
 				// Reads the text at send time, so edits made after the click but before dispatch
 				// are included.
-				task.setParams(patientId, wordInput.getText().toString()).start();
+				task.addParams(patientId, wordInput.getText().toString()).refresh();
 				break;
 			}
 			super.handleMessage(msg);

@@ -364,7 +364,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 	 */
 	public void uploadFile(File file) {
 		// id may be null here, because its extra is optional.
-		new PatientMainFileAddTask(this, this).withParams(id, ipaId, "", "N", file).execute();
+		new PatientMainFileAddTask(this, this).withParams(id, ipaId, "", "N", file).refresh();
 	}
 
 	@Override
@@ -434,13 +434,13 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 		Toaster.show(TuyaFingerActivity.this, R.string.saved);
 		if (activityFlag == 0) {
 			Intent intent = new Intent(TuyaFingerActivity.this, PatientInfoMainActivity.class)
-					.putExtra("id", model.fileId)
+					.putExtra("id", model.id)
 					.putExtra("create_time", model.createTime).putExtra("path", model.path);
 			getParent().setResult(RESULT_OK, intent);
 			finish();
 		} else {
 			Intent intent = new Intent(this, PatientInfoMainActivity.class)
-					.putExtra("id", model.fileId)
+					.putExtra("id", model.id)
 					.putExtra("create_time", model.createTime).putExtra("path", model.path);
 			getParent().setResult(RESULT_OK, intent);
 			finish();

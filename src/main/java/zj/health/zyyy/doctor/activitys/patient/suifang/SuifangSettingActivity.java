@@ -110,7 +110,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
                     .toString());
         }
         new SuifangSettingTask(this, this).withParams(bah, leaveTime,
-                selectedDays, phone, contentInput.getText().toString()).start();
+                selectedDays, phone, contentInput.getText().toString()).refresh();
     }
 
     public void openFirstClassList() {

@@ -67,7 +67,7 @@ public class MyPatientOpenTask extends RequestCallBackAdapter implements ListPag
         // activity type gets no callback.
         if (activity instanceof ManageDiseaseApplyActivity)
         {
-            ((ManageDiseaseApplyActivity) activity).onPatientOpened(msg);
+            ((ManageDiseaseApplyActivity) activity).handleResult(msg);
         }
         else if (activity instanceof ManagePatientMainActivity)
         {

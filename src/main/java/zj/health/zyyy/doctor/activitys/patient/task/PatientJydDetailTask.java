@@ -66,7 +66,7 @@ public class PatientJydDetailTask extends RequestCallBackAdapter implements List
 
     public void showDetail(ListItemPatientFullcheckJyDetail msg)
     {
-        ((PatientFullCheckJyDetailActivity) getTarget()).onDetailLoaded(msg);
+        ((PatientFullCheckJyDetailActivity) getTarget()).handleResult(msg);
     }
 
     /**

@@ -38,24 +38,23 @@ public class PatientMainFileDeleteTask extends RequestCallBackAdapter<String> im
         request.request();
     }
 
-    @Override
     public void cancelRequest() {
         request.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return request.isRunning();
     }
 
     @Override
-    public String parseData(JSONObject response) {
+    public String parse(JSONObject response) {
 
         return "";
     }
 
     @Override
-    public void onResult(String uuid) {
+    public void onResult(Object result) {
+        String uuid = (String) result;
         // The target must be a PatientInfoMainActivity, or this cast throws ClassCastException.
         PatientInfoMainActivity activity = (PatientInfoMainActivity) getTarget();
         activity.removeDeletedItem(uuid);

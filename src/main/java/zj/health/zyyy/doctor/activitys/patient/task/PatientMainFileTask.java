@@ -44,25 +44,24 @@ public class PatientMainFileTask extends RequestCallBackAdapter<PatientFileList>
         request.request();
     }
 
-    @Override
     public void cancelRequest() {
         request.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return request.isRunning();
     }
 
     @Override
-    public void onResult(PatientFileList list) {
+    public void onResult(Object result) {
+        PatientFileList list = (PatientFileList) result;
          PatientInfoMainActivity activity = (PatientInfoMainActivity) getTarget();
          activity.showFileLists(list);
 
     }
 
     @Override
-    public PatientFileList parseData(JSONObject json) {
+    public PatientFileList parse(JSONObject json) {
         // The lists are created before parsing, so each field of listAll is set to a list object
         // even when its array is absent.
         ArrayList<PatientFileModel> yszdList = new ArrayList<PatientFileModel>();

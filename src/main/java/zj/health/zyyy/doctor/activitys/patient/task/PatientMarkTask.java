@@ -29,13 +29,14 @@ public class PatientMarkTask extends RequestCallBackAdapter<ArrayList> implement
     }
 
     @Override
-    public void onResult(ArrayList marks) {
+    public void onResult(Object result) {
+        ArrayList marks = (ArrayList) result;
         PatientMarkListFragment fragment = (PatientMarkListFragment) getTarget();
-        fragment.onLoadFinish(marks);
+        fragment.onListLoaded(marks);
     }
 
     @Override
-    public ArrayList parseData(JSONObject json) {
+    public ArrayList parse(JSONObject json) {
         // The array is null when "list" is missing. A new ArrayList is still returned.
         JSONArray array = json.optJSONArray("list");
         ArrayList beds = new ArrayList();
@@ -49,12 +50,10 @@ public class PatientMarkTask extends RequestCallBackAdapter<ArrayList> implement
         request.requestQuietly();
     }
 
-    @Override
     public void cancelRequest() {
         request.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return request.isRunning();
     }

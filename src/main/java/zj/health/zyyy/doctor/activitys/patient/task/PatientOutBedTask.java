@@ -30,10 +30,11 @@ public class PatientOutBedTask extends RequestCallBackAdapter<ArrayList<PatientB
 	}
 
     @Override
-    public void onResult(ArrayList<PatientBedModel> bedList) {
+    public void onResult(Object result) {
+        ArrayList<PatientBedModel> bedList = (ArrayList<PatientBedModel>) result;
         // The target must be a PatientOutBedListFragment, or this cast throws ClassCastException.
         PatientOutBedListFragment fragment = (PatientOutBedListFragment) getTarget();
-        fragment.onLoadFinish(bedList);
+        fragment.onListLoaded(bedList);
     }
 
     // The doctor id is sent under the key "ysgh". It must be added before startRequest.
@@ -47,18 +48,16 @@ public class PatientOutBedTask extends RequestCallBackAdapter<ArrayList<PatientB
         request.request();
     }
 
-    @Override
     public void cancelRequest() {
         request.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return request.isRunning();
     }
 
     @Override
-    public ArrayList<PatientBedModel> parseData(JSONObject json) {
+    public ArrayList<PatientBedModel> parse(JSONObject json) {
         JSONArray array = json.optJSONArray("list");
         // This is a raw list, so nothing checks at compile time that ParseUtil adds only
         // PatientBedModel items.

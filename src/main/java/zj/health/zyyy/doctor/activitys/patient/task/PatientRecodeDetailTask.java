@@ -36,18 +36,16 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter<ListItemPati
         request.request();
     }
 
-    @Override
     public void cancelRequest() {
         request.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return request.isRunning();
     }
 
     @Override
-    public ListItemPatientRecordDetail parseData(JSONObject json) {
+    public ListItemPatientRecordDetail parse(JSONObject json) {
         // optJSONObject returns null when "obj" is missing or is not an object. In that case the
         // constructor receives null.
         JSONObject jo = json.optJSONObject("obj");
@@ -56,7 +54,8 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter<ListItemPati
     }
 
     @Override
-    public void onResult(ListItemPatientRecordDetail detail) {
+    public void onResult(Object result) {
+        ListItemPatientRecordDetail detail = (ListItemPatientRecordDetail) result;
         // The target must be a PatientRecodeDetailActivity, or this cast throws
         // ClassCastException.
         PatientRecodeDetailActivity activity = (PatientRecodeDetailActivity) getTarget();

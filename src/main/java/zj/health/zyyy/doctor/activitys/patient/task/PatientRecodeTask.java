@@ -41,25 +41,24 @@ public class PatientRecodeTask extends RequestCallBackAdapter<ArrayList> impleme
         request.request();
     }
 
-    @Override
     public void cancelRequest() {
         request.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return request.isRunning();
     }
 
     @Override
-    public void onResult(ArrayList records) {
+    public void onResult(Object result) {
+        ArrayList records = (ArrayList) result;
         // The target must be a PatientRecodeListFragment, or this cast throws ClassCastException.
         PatientRecodeListFragment fragment = (PatientRecodeListFragment) getTarget();
-        fragment.onLoadFinish(records);
+        fragment.onListLoaded(records);
     }
 
     @Override
-    public ArrayList parseData(JSONObject json) {
+    public ArrayList parse(JSONObject json) {
         // The array is null when "list" is missing. A new ArrayList is still returned.
         JSONArray array = json.optJSONArray("list");
         ArrayList records = new ArrayList();

@@ -35,25 +35,24 @@ public class PatientRoomTask extends RequestCallBackAdapter<ArrayList> implement
         request.request();
     }
 
-    @Override
     public void cancelRequest() {
         request.cancel();
     }
 
-    @Override
     public boolean isRequesting() {
         return request.isRunning();
     }
 
     @Override
-    public void onResult(ArrayList list) {
+    public void onResult(Object result) {
+        ArrayList list = (ArrayList) result;
         // The target must be a PatientRoomListFragment, or this cast throws ClassCastException.
         PatientRoomListFragment fragment = (PatientRoomListFragment) getTarget();
-        fragment.onLoadFinish(list);
+        fragment.onListLoaded(list);
     }
 
     @Override
-    public ArrayList parseData(JSONObject json) {
+    public ArrayList parse(JSONObject json) {
         // The array is null when "list" is missing. A new ArrayList is still returned.
         JSONArray array = json.optJSONArray("list");
         ArrayList rooms = new ArrayList();

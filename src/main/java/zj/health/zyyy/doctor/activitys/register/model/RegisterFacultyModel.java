@@ -4,23 +4,24 @@ import org.json.JSONObject;
 
 public class RegisterFacultyModel {
 
+    public long id;
     public boolean firstAvailable;
     public boolean secondAvailable;
     public String firstDate;
     public String secondDate;
-    public String i;
+    /** Morning and afternoon open, and their times. */
+    public boolean i;
+    public boolean j;
     public String k;
-    public String j;
     public String l;
+    public String name;
 
     public RegisterFacultyModel(JSONObject json) {
+        this.id = json.optLong("id");
         this.firstAvailable = json.optBoolean("firstAvailable");
         this.secondAvailable = json.optBoolean("secondAvailable");
         this.firstDate = json.optString("firstDate");
         this.secondDate = json.optString("secondDate");
-        this.i = json.optString("i");
-        this.k = json.optString("k");
-        this.j = json.optString("j");
-        this.l = json.optString("l");
+        this.name = json.optString("name");
     }
 }

@@ -53,12 +53,10 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
         request.requestPage();
     }
 
-    @Override
     public void cancel() {
         request.request();
     }
 
-    @Override
     public boolean isLoading() {
         return request.isLoading();
     }
@@ -66,9 +64,9 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
     public void showList(ArrayList list) {
         // A target of any other type gets nothing, and the parsed list is dropped without notice.
         if (getTarget() instanceof RegisterFacultyClassListFragment) {
-            ((RegisterFacultyClassListFragment) getTarget()).b(list);
+            ((RegisterFacultyClassListFragment) getTarget()).onListLoaded(list);
         } else if (getTarget() instanceof RegisterNextFacultyClassLsitFragment) {
-            ((RegisterNextFacultyClassLsitFragment) getTarget()).b(list);
+            ((RegisterNextFacultyClassLsitFragment) getTarget()).onListLoaded(list);
         }
 
     }

@@ -44,11 +44,9 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
         request.request();
     }
 
-    @Override
     public void cancel() {
     }
 
-    @Override
     public boolean isLoading() {
         return false;
     }
@@ -76,12 +74,10 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
      * No paging is used: start page 0 and limit -1, and refresh() calls request() rather than
      * requestPage().
      */
-    @Override
     public int getStartPage() {
         return 0;
     }
 
-    @Override
     public int getPageLimit() {
         return -1;
     }

@@ -53,14 +53,12 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
         request.request();
     }
 
-    @Override
     public void cancel() {
     }
 
     /**
      * Always false; the request's own loading state is not consulted.
      */
-    @Override
     public boolean isLoading() {
         return false;
     }
@@ -79,12 +77,10 @@ public class RegisterFacultySubmitTask extends RequestCallBackAdapter implements
         return model;
     }
 
-    @Override
     public int getStartPage() {
         return 0;
     }
 
-    @Override
     public int getPageLimit() {
         return -1;
     }

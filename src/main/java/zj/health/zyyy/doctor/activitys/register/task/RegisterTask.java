@@ -43,7 +43,7 @@ public class RegisterTask extends RequestCallBackAdapter {
         onRegisterResult((String) object);
     }
 
-    public void execute() {
+    public void refresh() {
         request.request();
     }
 

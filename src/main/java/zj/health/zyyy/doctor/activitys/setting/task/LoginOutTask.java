@@ -46,13 +46,11 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
         handleResult((String) data);
     }
 
-    @Override
     public int getCurrentPage()
     {
         return 0;
     }
 
-    @Override
     public int getPageCount()
     {
         return -1;

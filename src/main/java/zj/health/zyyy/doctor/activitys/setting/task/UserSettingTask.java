@@ -121,14 +121,12 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
         handleResult((String) data);
     }
 
-    @Override
     public int getCurrentPage()
     {
         // Not paged: both page methods return -1 and hasMore is false.
         return -1;
     }
 
-    @Override
     public int getPageCount()
     {
         return -1;

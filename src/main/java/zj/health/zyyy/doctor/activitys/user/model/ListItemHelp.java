@@ -4,12 +4,19 @@ import org.json.JSONObject;
 
 public class ListItemHelp {
 
-    public String type;
+    public int type;
     public String title;
     public long id;
 
+    /** A row made on the phone, such as a class heading. */
+    public ListItemHelp(long id, String title, int type) {
+        this.id = id;
+        this.title = title;
+        this.type = type;
+    }
+
     public ListItemHelp(JSONObject json) {
-        this.type = json.optString("type");
+        this.type = json.optInt("type");
         this.title = json.optString("title");
         this.id = json.optLong("id");
     }

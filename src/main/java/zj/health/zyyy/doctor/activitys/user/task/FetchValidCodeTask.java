@@ -53,7 +53,7 @@ public class FetchValidCodeTask extends RequestCallBackAdapter {
 		return -1;
 	}
 
-	public void send() {
+	public void refresh() {
 		request.d();
 	}
 
@@ -63,7 +63,7 @@ public class FetchValidCodeTask extends RequestCallBackAdapter {
 	 */
 	public void notifyActivity(String validcode) {
 		if (target instanceof RegisterFacultyMainActivity) {
-			((RegisterFacultyMainActivity) target).onValidCodeResult(validcode);
+			((RegisterFacultyMainActivity) target).handleResult(validcode);
 		}
 	}
 

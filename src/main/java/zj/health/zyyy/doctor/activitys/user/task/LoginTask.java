@@ -53,7 +53,7 @@ public class LoginTask extends RequestCallBackAdapter {
 		return -1;
 	}
 
-	public void send() {
+	public void refresh() {
 		request.d();
 	}
 

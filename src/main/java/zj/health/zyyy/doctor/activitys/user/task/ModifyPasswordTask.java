@@ -54,7 +54,7 @@ public class ModifyPasswordTask extends RequestCallBackAdapter {
 		return -1;
 	}
 
-	public void send() {
+	public void refresh() {
 		request.d();
 	}
 
@@ -62,7 +62,7 @@ public class ModifyPasswordTask extends RequestCallBackAdapter {
 	 * The target must be a ModifyPassWordActivity, or the cast throws ClassCastException.
 	 */
 	public void showMessage(String msg) {
-		((ModifyPassWordActivity)getTarget()).onModifyResult(msg);
+		((ModifyPassWordActivity)getTarget()).navigateToLogin(msg);
 	}
 
 	/**

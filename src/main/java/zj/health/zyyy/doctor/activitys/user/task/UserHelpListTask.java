@@ -63,7 +63,7 @@ public class UserHelpListTask extends RequestCallBackAdapter implements ListPage
 	}
 
 	public void showList(ArrayList list) {
-		((HelpListMainActivity) getTarget()).onListLoaded(list);
+		((HelpListMainActivity) getTarget()).handleResult(list);
 	}
 
 	/**

@@ -39,7 +39,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     protected Dialog dialog;
 
     @Override
-    public void showDialog() {
+    public void onStart() {
         if (dialog != null) {
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -49,7 +49,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public void hideDialog(Message msg) {
+    public void handleMessage(Message msg) {
         if (dialog != null) {
             dialog.dismiss();
         }

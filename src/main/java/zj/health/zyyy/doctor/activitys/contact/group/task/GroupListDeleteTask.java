@@ -37,7 +37,7 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     protected Dialog dialog;
 
     @Override
-    public void showDialog() {
+    public void onStart() {
         // A dialog that is already showing is dismissed and shown again, so only one copy is
         // visible.
         if (dialog != null) {
@@ -49,7 +49,7 @@ public class GroupListDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public void hideDialog(Message msg) {
+    public void handleMessage(Message msg) {
         if (dialog != null) {
             dialog.dismiss();
         }

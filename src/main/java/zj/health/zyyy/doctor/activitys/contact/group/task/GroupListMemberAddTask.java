@@ -42,7 +42,7 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     protected Dialog dialog;
 
     @Override
-    public void showDialog() {
+    public void onStart() {
         // A dialog that is already showing is dismissed and shown again, so only one copy is
         // visible.
         if (dialog != null) {
@@ -54,7 +54,7 @@ public class GroupListMemberAddTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public void hideDialog(Message msg) {
+    public void handleMessage(Message msg) {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -56,16 +56,16 @@ public class GroupListTask extends RequestCallBackAdapter implements ListPagerRe
     private boolean firstPage = true;
 
     @Override
-    public void showDialog() {
+    public void onStart() {
         if (firstPage) {
-            super.showDialog();
+            super.onStart();
         }
     }
 
     @Override
-    public void hideDialog(Message msg) {
+    public void handleMessage(Message msg) {
         if (firstPage) {
-            super.hideDialog(msg);
+            super.handleMessage(msg);
         }
     }
 

@@ -35,7 +35,7 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
         pageRequest.setRequestToast(new RequestToast() {
 
             @Override
-            public void onRequestToast(Activity context, int toastType, String... msg) {
+            public void showToast(Activity context, int toastType, String... msg) {
                 // Every toast type shows msg[0], so at least one message string must be passed.
                 // Type 66 also deletes the stored news for this target and the current user from
                 // DiscussionGroupDB.
@@ -86,16 +86,16 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
     private boolean firstPage = true;
 
     @Override
-    public void showDialog() {
+    public void onStart() {
         if (firstPage) {
-            super.showDialog();
+            super.onStart();
         }
     }
 
     @Override
-    public void hideDialog(Message msg) {
+    public void handleMessage(Message msg) {
         if (firstPage) {
-            super.hideDialog(msg);
+            super.handleMessage(msg);
         }
     }
 

@@ -58,12 +58,10 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
         return this;
     }
 
-    @Override
     public int getMaxRetries() {
         return 0;
     }
 
-    @Override
     public int getRetryDelay() {
         return -1;
     }
@@ -107,12 +105,12 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
         // map to 4 and 5 and use the first file_address entry as content, so the response must
         // carry that array. Any other type leaves messageType unset.
         if ("1".equals(msgType)) {
-            instantMessaging.messageType = 3;
+            instantMessaging.viewType = 3;
         } else if ("2".equals(msgType)) {
-            instantMessaging.messageType = 4;
+            instantMessaging.viewType = 4;
             instantMessaging.content = jfiles.optString(0);
         } else if ("3".equals(msgType)) {
-            instantMessaging.messageType = 5;
+            instantMessaging.viewType = 5;
             instantMessaging.content = jfiles.optString(0);
         }
         return instantMessaging;

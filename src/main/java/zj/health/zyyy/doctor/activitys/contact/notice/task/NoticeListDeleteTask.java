@@ -51,7 +51,7 @@ public class NoticeListDeleteTask extends RequestCallBackAdapter implements
   }
 
   @Override
-  public void onEnd(Message msg) {
+  public void handleMessage(Message msg) {
     if (dialog != null)
       dialog.dismiss();
   }

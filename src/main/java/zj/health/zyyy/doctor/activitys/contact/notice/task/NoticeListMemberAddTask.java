@@ -56,7 +56,7 @@ public class NoticeListMemberAddTask extends RequestCallBackAdapter
   }
 
   @Override
-  public void onEnd(Message msg) {
+  public void handleMessage(Message msg) {
     if (dialog != null)
       dialog.dismiss();
   }

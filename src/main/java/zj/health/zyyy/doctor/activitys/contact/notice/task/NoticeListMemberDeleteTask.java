@@ -55,7 +55,7 @@ public class NoticeListMemberDeleteTask extends RequestCallBackAdapter
   }
 
   @Override
-  public void onEnd(Message msg) {
+  public void handleMessage(Message msg) {
     if (dialog != null)
       dialog.dismiss();
   }

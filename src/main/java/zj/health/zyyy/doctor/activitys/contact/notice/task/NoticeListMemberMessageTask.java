@@ -55,7 +55,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
   }
 
   @Override
-  public void onEnd(Message msg) {
+  public void handleMessage(Message msg) {
     if (dialog != null)
       dialog.dismiss();
   }
@@ -99,7 +99,6 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter
     return "";
   }
   
-  @Override
   public int getTitleResId() {
     return R.string.onsuccess_messages;
   }

@@ -43,7 +43,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements
     request.add("receiver_model", members);
     request.add("content", content);
     request.add("user_id", UserUtils.getUserName());
-    request.add("user_phone", AppConfig.getInstance(activity).getString("phone"));
+    request.add("user_phone", AppConfig.getInstance(activity).get("phone"));
     return this;
   }
 
@@ -58,13 +58,12 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements
     }
   }
 
-  @Override
   public int getTitleResId() {
     return R.string.onsuccess_sms;
   }
 
   @Override
-  public void onEnd(Message msg) {
+  public void handleMessage(Message msg) {
     if (dialog != null)
       dialog.dismiss();
   }

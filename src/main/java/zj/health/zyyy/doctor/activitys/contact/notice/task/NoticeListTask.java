@@ -62,9 +62,9 @@ public class NoticeListTask extends RequestCallBackAdapter implements
   }
 
   @Override
-  public void onEnd(Message msg) {
+  public void handleMessage(Message msg) {
     if (refreshing)
-      super.onEnd(msg);
+      super.handleMessage(msg);
   }
 
   @Override

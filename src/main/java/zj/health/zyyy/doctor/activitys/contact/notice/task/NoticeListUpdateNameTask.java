@@ -52,7 +52,7 @@ public class NoticeListUpdateNameTask extends RequestCallBackAdapter implements
   }
 
   @Override
-  public void onEnd(Message msg) {
+  public void handleMessage(Message msg) {
     if (dialog != null)
       dialog.dismiss();
   }

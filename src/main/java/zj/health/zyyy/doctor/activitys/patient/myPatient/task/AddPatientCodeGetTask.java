@@ -34,7 +34,6 @@ public class AddPatientCodeGetTask extends RequestCallBackAdapter implements Lis
         deliverResult((String) result);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

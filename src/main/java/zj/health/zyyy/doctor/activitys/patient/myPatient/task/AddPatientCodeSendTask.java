@@ -33,7 +33,6 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
         deliverResult((String) result);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

@@ -56,17 +56,14 @@ public class AppiontmentBedTask extends RequestCallBackAdapter implements ListPa
         deliverResult((String) result);
     }
 
-    @Override
     public int getFooterLayoutId() {
         return -1;
     }
 
-    @Override
     public int getLayoutId() {
         return 2131231169;
     }
 
-    @Override
     public void cancelRequest() {
 
     }

@@ -40,7 +40,6 @@ public class  CheckHistoryDetailTask extends RequestCallBackAdapter implements L
         deliverResult((CheckHistoryDetailModel) result);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

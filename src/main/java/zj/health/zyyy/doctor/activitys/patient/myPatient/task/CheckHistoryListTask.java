@@ -40,7 +40,6 @@ public class CheckHistoryListTask extends RequestCallBackAdapter implements List
         deliverResult((ArrayList<ListItemCheckHistory>) data);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

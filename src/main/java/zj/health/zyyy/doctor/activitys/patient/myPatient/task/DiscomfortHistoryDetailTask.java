@@ -39,7 +39,6 @@ public class DiscomfortHistoryDetailTask extends RequestCallBackAdapter implemen
         deliverResult((DiscomfortModel) data);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

@@ -39,7 +39,6 @@ public class DiscomfortHistoryListTask extends RequestCallBackAdapter implements
         deliverResult((ArrayList<ListItemDiscomfort>) data);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

@@ -39,7 +39,6 @@ public class EducationClassListTask extends RequestCallBackAdapter implements Li
         deliverResult((ArrayList<ListItemEducationClass>) data);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

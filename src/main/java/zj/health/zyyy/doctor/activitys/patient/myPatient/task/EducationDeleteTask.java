@@ -32,17 +32,14 @@ public class EducationDeleteTask extends RequestCallBackAdapter implements ListP
         deliverResult((String) data);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public int getFooterLayoutId() {
         return -1;
     }
 
-    @Override
     public int getLayoutId() {
         return -1;
     }

@@ -33,17 +33,14 @@ public class EducationEditTask extends RequestCallBackAdapter implements ListPag
         deliverResult((ListItemEducationClass) data);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public int getFooterLayoutId() {
         return -1;
     }
 
-    @Override
     public int getLayoutId() {
         return -1;
     }

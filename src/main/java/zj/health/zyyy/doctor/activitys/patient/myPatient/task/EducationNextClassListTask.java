@@ -40,7 +40,6 @@ public class EducationNextClassListTask extends RequestCallBackAdapter implement
         deliverResult((ArrayList<ListItemEducationClass>) data);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

@@ -34,7 +34,6 @@ public class EducationNextDetailTask extends RequestCallBackAdapter implements L
         deliverResult((ListItemEducationClass) data);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

@@ -39,7 +39,6 @@ public class EducationSearchListTask extends RequestCallBackAdapter implements L
         deliverResult((ArrayList<ListItemEducationClass>) data);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }

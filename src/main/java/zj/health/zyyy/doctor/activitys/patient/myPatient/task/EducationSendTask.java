@@ -52,22 +52,18 @@ public class EducationSendTask extends RequestCallBackAdapter implements
         deliverResult((String) obj);
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public boolean isRunning() {
         return request.hasMore();
     }
 
-    @Override
     public int getRetryLayoutId() {
         return -1;
     }
 
-    @Override
     public int getEmptyLayoutId() {
         return -1;
     }
@@ -82,7 +78,7 @@ public class EducationSendTask extends RequestCallBackAdapter implements
         } else if (getTarget() instanceof EducationDetailActivity) {
             ((EducationDetailActivity) getTarget()).onEducationSent(msg);
         } else if (getTarget() instanceof EducationSearchListActivity) {
-            ((EducationSearchListActivity) getTarget()).onEducationSent(msg);
+            ((EducationSearchListActivity) getTarget()).handleResult(msg);
         }
 
     }

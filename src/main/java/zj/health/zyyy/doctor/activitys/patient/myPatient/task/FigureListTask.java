@@ -53,12 +53,10 @@ public class FigureListTask extends RequestCallBackAdapter implements
 
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public boolean isRunning() {
         return request.hasMore();
     }

@@ -43,12 +43,10 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements
         request.request();
     }
 
-    @Override
     public int getRetryLayoutId() {
         return 0;
     }
 
-    @Override
     public int getEmptyLayoutId() {
         return -1;
     }
@@ -64,7 +62,6 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements
 
     }
 
-    @Override
     public void cancelRequest() {
 
     }
@@ -72,7 +69,6 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements
     /**
      * Always reported as not running, because this is a single request with no further pages.
      */
-    @Override
     public boolean isRunning() {
         return false;
     }

@@ -49,22 +49,18 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements
 
     }
 
-    @Override
     public void cancelRequest() {
 
     }
 
-    @Override
     public boolean isRunning() {
         return false;
     }
 
-    @Override
     public int getRetryLayoutId() {
         return 2131231246;
     }
 
-    @Override
     public int getEmptyLayoutId() {
         return -1;
     }
@@ -73,7 +69,7 @@ public class LeftWordSendTask extends RequestCallBackAdapter implements
      * The target must be a LeftWordsActivity, or the cast throws ClassCastException.
      */
     public void deliverResult(String msg) {
-        ((LeftWordsActivity) getTarget()).onLeftWordSent(msg);
+        ((LeftWordsActivity) getTarget()).handleResult(msg);
 
     }
 

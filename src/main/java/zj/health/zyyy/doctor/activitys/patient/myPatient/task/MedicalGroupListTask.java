@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.util.ParseUtil;
 
 /**
  * Loads the medical group list with no extra parameters and passes it to
- * MedicalGroupListFragment.onLoadFinish.
+ * MedicalGroupListFragment.onListLoaded.
  */
 public class MedicalGroupListTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {
@@ -48,12 +48,10 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements
 
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public boolean isRunning() {
         return request.hasMore();
     }
@@ -62,7 +60,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements
      * The target must be a MedicalGroupListFragment, or the cast throws ClassCastException.
      */
     public void deliverResult(ArrayList msg) {
-        ((MedicalGroupListFragment) getTarget()).onLoadFinish(msg);
+        ((MedicalGroupListFragment) getTarget()).onListLoaded(msg);
     }
 
 

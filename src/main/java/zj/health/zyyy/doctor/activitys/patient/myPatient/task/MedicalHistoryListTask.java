@@ -56,12 +56,10 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements
 
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public boolean isRunning() {
         return request.hasMore();
     }

@@ -52,12 +52,10 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
 
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public boolean isRunning() {
         return request.hasMore();
     }
@@ -66,7 +64,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
      * The target must be a MedicationHistoryListFragment, or the cast throws ClassCastException.
      */
     public void deliverResult(ArrayList msg) {
-        ((MedicationHistoryListFragment) getTarget()).onLoadFinish(msg);
+        ((MedicationHistoryListFragment) getTarget()).onListLoaded(msg);
     }
 
 

@@ -49,12 +49,10 @@ public class MyEducationClassListTask extends RequestCallBackAdapter implements
 
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public boolean isRunning() {
         return request.hasMore();
     }
@@ -63,7 +61,7 @@ public class MyEducationClassListTask extends RequestCallBackAdapter implements
      * The target must be a MyEducationClassListFragment, or the cast throws ClassCastException.
      */
     public void deliverResult(ArrayList msg) {
-        ((MyEducationClassListFragment) getTarget()).onLoadFinish(msg);
+        ((MyEducationClassListFragment) getTarget()).onListLoaded(msg);
     }
 
 

@@ -77,7 +77,6 @@ public class MyPatientMessagingDetailTask extends RequestCallBackAdapter impleme
 
     }
 
-    @Override
     public void cancelRequest() {
         // Clearing the flag first keeps onRequestStart and onRequestMessage from reaching the base
         // class until the next refresh().
@@ -85,22 +84,21 @@ public class MyPatientMessagingDetailTask extends RequestCallBackAdapter impleme
         request.request();
     }
 
-    @Override
     public boolean isRunning() {
         return request.hasMore();
     }
 
     // the base callbacks run only for requests made through refresh()
     @Override
-    public void onRequestStart() {
+    public void onStart() {
         if (callbacksEnabled)
-            super.onRequestStart();
+            super.onStart();
     }
 
     @Override
-    public void onRequestMessage(Message message) {
+    public void handleMessage(Message message) {
         if (callbacksEnabled)
-            super.onRequestMessage(message);
+            super.handleMessage(message);
     }
 
     public void deliverResult(MyPatientDoctorGroupMessageModel msg) {

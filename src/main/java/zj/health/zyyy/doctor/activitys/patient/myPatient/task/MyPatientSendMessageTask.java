@@ -74,12 +74,10 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements
     }
 
 
-    @Override
     public int getRetryLayoutId() {
         return 0;
     }
 
-    @Override
     public int getEmptyLayoutId() {
         return -1;
     }
@@ -100,12 +98,10 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements
         request.request();
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public boolean isRunning() {
         return true;
     }
@@ -123,15 +119,15 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements
     public InstantMessagingModel parseData(JSONObject json) {
         InstantMessagingModel itemhistory = new InstantMessagingModel();
         String filePath = json.optString("file_path");
-        itemhistory.time = json.optString("time");
+        itemhistory.date = json.optString("time");
         if ("1".equals(messageType)) {
-            itemhistory.type = 3;
+            itemhistory.viewType = 3;
         } else if ("2".equals(messageType)) {
-            itemhistory.type = 4;
-            itemhistory.path = filePath;
+            itemhistory.viewType = 4;
+            itemhistory.content = filePath;
         } else if ("3".equals(messageType)) {
-            itemhistory.type = 5;
-            itemhistory.path = filePath;
+            itemhistory.viewType = 5;
+            itemhistory.content = filePath;
         }
         return itemhistory;
     }

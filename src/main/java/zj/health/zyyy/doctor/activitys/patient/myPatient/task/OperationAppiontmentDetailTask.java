@@ -49,12 +49,10 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
 
     }
 
-    @Override
     public void cancelRequest() {
         request.request();
     }
 
-    @Override
     public boolean isRunning() {
         return request.hasMore();
     }

@@ -21,7 +21,7 @@ public class OperationBedDetailTask extends RequestCallBackAdapter implements Li
         request.setApi("api.patient.operation.bed");
     }
 
-    public OperationBedDetailTask addParams(String bedId, String type) {
+    public OperationBedDetailTask addParams(long bedId, String type) {
         request.add("bed_id", bedId);
         request.add("type", type);
         return this;

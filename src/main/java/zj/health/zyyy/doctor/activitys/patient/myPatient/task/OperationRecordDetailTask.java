@@ -21,7 +21,7 @@ public class OperationRecordDetailTask extends RequestCallBackAdapter implements
         request.setApi("api.patient.operation.record");
     }
 
-    public OperationRecordDetailTask setParams(String contentId, String type, String checkName) {
+    public OperationRecordDetailTask setParams(long contentId, String type, String checkName) {
         request.add("content_id", contentId);
         request.add("type", type);
         request.add("check_name", checkName);

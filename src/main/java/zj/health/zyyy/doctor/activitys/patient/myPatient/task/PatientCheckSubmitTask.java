@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
@@ -20,7 +21,7 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements Li
         request.setApi("api.patient.check.submit");
     }
 
-    public PatientCheckSubmitTask setParams(String checkCode, String diseaseHistory, String physicalCheck, String assistantCheck, String itemIds, String classIds) {
+    public PatientCheckSubmitTask setParams(String checkCode, String diseaseHistory, String physicalCheck, String assistantCheck, JSONArray itemIds, JSONArray classIds) {
         request.add("check_code", checkCode);
         request.add("disease_history", diseaseHistory);
         request.add("physical_check", physicalCheck);

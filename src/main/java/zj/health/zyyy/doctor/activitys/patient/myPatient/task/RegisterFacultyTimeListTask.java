@@ -21,7 +21,7 @@ public class RegisterFacultyTimeListTask extends RequestCallBackAdapter implemen
         request.setApi("api.register.faculty.times");
     }
 
-    public RegisterFacultyTimeListTask setFacultyId(String facultyId) {
+    public RegisterFacultyTimeListTask setFacultyId(long facultyId) {
         request.add("faculty_id", facultyId);
         return this;
     }

@@ -40,12 +40,10 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
         return this;
     }
 
-    @Override
     public int getMessageId() {
         return R.string.patient_message_send_mess_post;
     }
 
-    @Override
     public int getFailedCode() {
         return -1;
     }
@@ -55,12 +53,10 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
         request.send();
     }
 
-    @Override
     public void onCancelled() {
 
     }
 
-    @Override
     public boolean isCancelable() {
         // Once sent, the request cannot be cancelled, so onCancelled has nothing to undo.
         return false;
@@ -85,6 +81,6 @@ public class RemindVisitSendTask extends RequestCallBackAdapter implements ListP
      * The target given to the constructor must be a RemindVisitActivity, or this cast throws.
      */
     public void finishWithResult(String result) {
-        ((RemindVisitActivity) getTarget()).onSendFinished(result);
+        ((RemindVisitActivity) getTarget()).handleResult(result);
     }
 }

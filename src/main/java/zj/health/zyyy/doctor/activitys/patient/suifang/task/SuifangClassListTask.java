@@ -65,13 +65,11 @@ public class SuifangClassListTask extends RequestCallBackAdapter implements List
         return request.hasNextPage();
     }
 
-    @Override
     public int getLoadingTextId()
     {
         return 0;
     }
 
-    @Override
     public int getErrorTextId()
     {
         return -1;

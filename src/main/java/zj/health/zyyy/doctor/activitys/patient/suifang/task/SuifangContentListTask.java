@@ -72,13 +72,11 @@ public class SuifangContentListTask extends RequestCallBackAdapter implements Li
         return request.hasNextPage();
     }
 
-    @Override
     public int getLoadingTextId()
     {
         return 0;
     }
 
-    @Override
     public int getErrorTextId()
     {
         return -1;

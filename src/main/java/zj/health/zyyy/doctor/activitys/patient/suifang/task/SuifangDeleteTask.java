@@ -58,13 +58,11 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
         return request.hasNextPage();
     }
 
-    @Override
     public int getLoadingTextId()
     {
         return 0;
     }
 
-    @Override
     public int getErrorTextId()
     {
         return -1;
@@ -76,7 +74,7 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
      */
     public void showResult(String msg)
     {
-        ((PatientInfoMainActivity) getTarget()).onFollowDeleted(msg);
+        ((PatientInfoMainActivity) getTarget()).onSuifangDeleted(msg);
     }
 
     /**
@@ -90,7 +88,7 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
 
 
     /**
-     * The response body is not read, so onFollowDeleted always receives an empty string.
+     * The response body is not read, so onSuifangDeleted always receives an empty string.
      */
     public String parseResult(JSONObject in)
     {

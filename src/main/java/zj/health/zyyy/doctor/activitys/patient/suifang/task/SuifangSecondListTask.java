@@ -72,13 +72,11 @@ public class SuifangSecondListTask extends RequestCallBackAdapter implements Lis
         return request.hasNextPage();
     }
 
-    @Override
     public int getLoadingTextId()
     {
         return 0;
     }
 
-    @Override
     public int getErrorTextId()
     {
         return -1;

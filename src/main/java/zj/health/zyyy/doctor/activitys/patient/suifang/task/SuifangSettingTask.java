@@ -61,13 +61,11 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
         return false;
     }
 
-    @Override
     public int getLoadingTextId()
     {
         return -1;
     }
 
-    @Override
     public int getErrorTextId()
     {
         return -1;
@@ -76,7 +74,7 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
 
     public void showModel(PatientSuifangModel model)
     {
-        ((SuifangSettingActivity) getTarget()).onFollowSet(model);
+        ((SuifangSettingActivity) getTarget()).handleResult(model);
     }
 
     public PatientSuifangModel parseModel(JSONObject in)

@@ -10,11 +10,11 @@ import zj.health.zyyy.doctor.activitys.about.task.FeedBackTask;
 /**
  * Holds a strong reference to the activity for as long as its messages stay queued.
  */
-class FeedBackActivity$2 extends Handler
+class FeedBackActivity$FeedBackHandler extends Handler
 {
     final FeedBackActivity activity;
 
-    FeedBackActivity$2(FeedBackActivity activity)
+    FeedBackActivity$FeedBackHandler(FeedBackActivity activity)
     {
         this.activity = activity;
     }
@@ -33,7 +33,7 @@ class FeedBackActivity$2 extends Handler
         case FeedBackActivity.CHECK:
             // The inputs are read when the message is handled, not when the button was tapped, so
             // edits made in between are included.
-            new FeedBackTask(activity, activity).setParams(activity.questionInput.getText().toString(), activity.nameInput.getText().toString()).request();
+            new FeedBackTask(activity, activity).setParams(activity.questionInput.getText().toString(), activity.nameInput.getText().toString()).refresh();
             break;
         default:
             break;

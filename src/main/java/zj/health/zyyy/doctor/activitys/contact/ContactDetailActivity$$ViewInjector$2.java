@@ -1,0 +1,19 @@
+package zj.health.zyyy.doctor.activitys.contact;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ContactDetailActivity$$ViewInjector$2 extends DebouncingOnClickListener {
+
+    private final ContactDetailActivity activity;
+
+    ContactDetailActivity$$ViewInjector$2(ContactDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onSendMessageClicked();
+    }
+}

@@ -1,0 +1,19 @@
+package zj.health.zyyy.doctor.activitys.patient.model;
+
+import org.json.JSONObject;
+
+/** A check the patient sent: its name, date and whether it is unread ("1"). */
+public class ListItemCheckHistory {
+
+    public long id;
+    public String name;
+    public String date;
+    public String unreadFlag;
+
+    public ListItemCheckHistory(JSONObject json) {
+        id = json.optLong("id");
+        name = json.optString("name");
+        date = json.optString("date");
+        unreadFlag = json.optString("unread_flag");
+    }
+}

@@ -1,0 +1,19 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyPatientMainActivity$$ViewInjector$4 extends DebouncingOnClickListener {
+
+    private final MyPatientMainActivity activity;
+
+    MyPatientMainActivity$$ViewInjector$4(MyPatientMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.showNotesTab();
+    }
+}
