@@ -103,7 +103,7 @@ public class ContactDutyListActivity extends BaseLoadViewActivity
         searchTask.refresh();
     }
 
-    protected int getLoadViewId() {
+    protected int getLoadingViewId() {
         return R.id.toast;
     }
 

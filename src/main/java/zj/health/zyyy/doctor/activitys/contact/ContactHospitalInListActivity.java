@@ -82,7 +82,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewActivity
         searchTask.refresh();
     }
 
-    protected int getLoadViewId() {
+    protected int getLoadingViewId() {
         return R.id.toast;
     }
 

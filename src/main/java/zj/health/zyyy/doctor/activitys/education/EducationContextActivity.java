@@ -70,7 +70,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
     }
 
     private void loadMenu(){
-        new MyEducationMenuListTask(this, this).setParams(notebookId).request();;
+        new MyEducationMenuListTask(this, this).setParams(notebookId).refresh();;
 
     }
     @Override

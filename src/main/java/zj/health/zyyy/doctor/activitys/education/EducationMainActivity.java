@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.education.adapter.EducationGridViewAdapter;
 import zj.health.zyyy.doctor.activitys.education.task.MyEducationListTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import android.content.Intent;
 
 /**
  * Lists education resources in a grid with a search filter; tapping one opens it by its id, passed
@@ -45,7 +46,7 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
     private void setupViews() {
         // setupAdapter uses searchView, so searchView must be built before the loaded result comes
         // back.
-        new MyEducationListTask(this,this).request();
+        new MyEducationListTask(this,this).refresh();
         gridView.setEmptyView(emptyView);
         searchView = new CustomSearchView(this);
         searchView.setSearchEnabled(true).setOnSearchListener(this);
@@ -77,7 +78,9 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 EducationResource item = (EducationResource) adapter.getItem(position);
-                BK.startActivity((Context)EducationMainActivity.this,EducationContextActivity.class,"notebook_id",item.id);
+                startActivity(new Intent(EducationMainActivity.this, EducationContextActivity.class).putExtra("notebook_id", item.id)
+                        .putExtra("name", item.name).putExtra("number", item.number).putExtra("is_feedback", item.isFeedback)
+                        .putExtra("feedback_url", item.feedbackUrl));
             }
         });
     }

@@ -94,7 +94,7 @@ public class EducationSendActivity extends BaseLoadingActivity {
             return;
         }
 
-        new MyEducationSendTask(this, this).setParams(phoneInput.getText().toString(),notebookId).request();
+        new MyEducationSendTask(this, this).setParams(phoneInput.getText().toString(),notebookId).refresh();
     }
 
     private void initInjections(Bundle savedInstanceState) {

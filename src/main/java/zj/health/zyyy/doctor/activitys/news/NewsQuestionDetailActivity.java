@@ -118,6 +118,18 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
         }
     }
 
+    /** A message that was just sent goes to the end of the talk, which scrolls to it. */
+    public void addMessage(OnlineQuestionDetailModel detail) {
+        ensureMessages();
+        messages.add(detail);
+        if (listAdapter == null) {
+            refreshList(1);
+        } else {
+            ((ListItemOnlineTalkAdapter) listAdapter.getWrappedAdapter()).notifyDataSetChanged();
+            listView.setSelection(messages.size() - 1);
+        }
+    }
+
     private void ensureMessages() {
         if (messages == null) {
             messages = new LinkedList();

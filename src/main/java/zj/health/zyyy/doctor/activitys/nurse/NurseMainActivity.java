@@ -84,7 +84,7 @@ public class NurseMainActivity extends BaseFragmentActivity {
         headerView.setTitle(2131230966);
 
         // role "2" gets both tabs and starts on the first; everyone else only sees the second
-        if (AppConfig.getInstance(this).getString("role").contains("2")) {
+        if (AppConfig.getInstance(this).get("role").contains("2")) {
 
             tab1Button.setSelected(true);
             ViewUtils.setGone(tab1Indicator, false);

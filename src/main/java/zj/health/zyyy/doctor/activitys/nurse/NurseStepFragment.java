@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseStepListAdapter;
-import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepListModel;
+import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepModel;
 import zj.health.zyyy.doctor.activitys.nurse.task.NruseStepListTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -79,9 +79,9 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
             @Override
             public void onItemClick(final AdapterView<?> parent, final View view, final int position,
                     final long id) {
-                // Every entry must be a NurseStepListModel; its bundle becomes the extras of the
+                // Every entry must be a NurseStepModel; its bundle becomes the extras of the
                 // opened screen.
-                NurseStepListModel model = (NurseStepListModel) models.get(position);
+                NurseStepModel model = (NurseStepModel) models.get(position);
 
                 Intent intent = new Intent(getActivity(), NurseStepMainActivity.class);
                 intent.putExtras(model.toBundle());

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.activitys.adapter.ListItemWorkingMyPatientAdapter;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckClassListActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity;
@@ -57,7 +57,7 @@ public class MyPatientListFragment extends PagedItemFragment {
 
     @Override
     protected FactoryAdapter createAdapter(List list) {
-        return new ListItemWorkingMyPatientAdapter(getActivity(), list);
+        return new ListItemMyPatientListAdapter(getActivity(), list);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MyPatientListFragment extends PagedItemFragment {
             // rather than intent extras. They must be set before startActivity and are shared by
             // every screen that reads them.
             PatientCheckSendActivity.sendTarget = 0;
-            PatientCheckSendActivity.checkCode = model.checkCode;
+            PatientCheckSendActivity.checkCode = model.idCard;
             Intent intent = new Intent(getActivity(), PatientCheckClassListActivity.class);
             startActivity(intent);
         }

@@ -66,7 +66,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
 
         ListItemPatientCheckJydMainListAdapter adapter = new ListItemPatientCheckJydMainListAdapter(this);
         listView.setAdapter(adapter);
-        adapter.addItems(detail.items);
+        adapter.setItems(detail.items);
 
     }
 

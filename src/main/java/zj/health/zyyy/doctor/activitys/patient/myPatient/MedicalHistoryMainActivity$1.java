@@ -4,7 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import zj.health.zyyy.doctor.activitys.FragmentTest;
 
 /**
  * Pages are created lazily, so patientId is read when a page is first built, not when the adapter
@@ -20,7 +19,7 @@ class MedicalHistoryMainActivity$1 extends FragmentPagerAdapter
     this.activity = activity;
   }
 
-  // Page 0 is the patient's medical history, page 1 the second tab.
+  // Page 0 is the patient's medical history, page 1 the illness history.
   @Override
   public Fragment getItem(int position)
   {
@@ -31,7 +30,7 @@ class MedicalHistoryMainActivity$1 extends FragmentPagerAdapter
       fragment = new MedicalHistoryFragment().setPatientId(this.activity.patientId);
       break;
     case 1:
-      fragment = new FragmentTest();
+      fragment = new MedicalIllnessHistoryFragment();
       break;
     // Positions outside 0 to 1 yield null; getCount keeps callers within that range.
     default:

@@ -62,11 +62,11 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements ListP
 
     public void showResult(String msg)
     {
-        ((PatientMyPatientListFragment) getTarget()).onPatientDeleted(msg);
+        ((PatientMyPatientListFragment) getTarget()).onDeleteDone(msg);
     }
 
     /**
-     * Nothing is read from the reply; onPatientDeleted always gets an empty string.
+     * Nothing is read from the reply; onDeleteDone always gets an empty string.
      */
     public String parseResult(JSONObject in)
     {

@@ -1,0 +1,35 @@
+package zj.health.zyyy.doctor.activitys.education.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.education.EducationResource;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/** The education notebooks. */
+public class MyEducationListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private final AppHttpRequest request;
+
+    public MyEducationListTask(Activity activity, Object target) {
+        super(activity, target);
+        request = new AppHttpRequest(activity, this);
+        request.setApi("api.education.list");
+    }
+
+    @Override
+    public void refresh() {
+        request.send();
+    }
+
+    @Override
+    public Object parse(JSONObject json) {
+        return ParseUtil.parseList(new ArrayList(), json.optJSONArray("list"), EducationResource.class);
+    }
+}

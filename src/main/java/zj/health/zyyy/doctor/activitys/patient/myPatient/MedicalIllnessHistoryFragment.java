@@ -1,0 +1,54 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.activitys.drug.model.DetailModel;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.task.IllnessHistoryDetailTask;
+
+/** The illness history: label and value rows as IllnessHistoryDetailTask gives them. */
+public class MedicalIllnessHistoryFragment extends Fragment implements OnLoadingDialogListener {
+
+    private ListView listView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        listView = new ListView(getActivity());
+        return listView;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        new IllnessHistoryDetailTask(getActivity(), this).addParams(null).refresh();
+    }
+
+    public void onLoadFinish(ArrayList rows) {
+        ArrayList<String> texts = new ArrayList<String>();
+        for (Object row : rows) {
+            texts.add(((DetailModel) row).text);
+        }
+        listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, texts));
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+    }
+
+    @Override
+    public void handleResult(Object result) {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+}
