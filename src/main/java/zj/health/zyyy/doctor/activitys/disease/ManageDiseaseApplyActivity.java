@@ -7,6 +7,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.task.MyPatientOpenTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -29,7 +30,7 @@ public class ManageDiseaseApplyActivity extends BaseLoadingActivity {
         setContentView(2130903183);
         BK.inject(this);
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2130969);
+        headerView.setTitle(R.string.manage_disease_apply);
         loadChronicStatus();
     }
 

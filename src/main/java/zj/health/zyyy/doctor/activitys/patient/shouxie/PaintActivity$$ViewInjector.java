@@ -12,14 +12,14 @@ public class PaintActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final PaintActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131296656);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.tab_menu_1);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + "2131296656" + "' for field 'left' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.tab_menu_1 + "' for field 'left' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.leftButton = (Button) view;
-    view = finder.findById(source, 2131296657);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.tab_menu_2);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + "2131296657" + "' for field 'right' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.tab_menu_2 + "' for field 'right' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.rightButton = (Button) view;
   }

@@ -1,5 +1,9 @@
-package zj.health.zyyy.doctor;
+package zj.health.zyyy.doctor.activitys;
 
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestServer;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import zj.health.zyyy.doctor.activitys.check.JcdListActivity;
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: runs the app in Robolectric against the server stand-in, loaded with
@@ -31,11 +37,24 @@ public class StartApp {
         String file = System.getProperty("data", "stubs/example-data.json");
         TestServer standIn = new TestServer(new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)));
         try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), JcdListActivity.class)
-                    .putExtra("name", "王芳").putExtra("code", "B1002");
-            JcdListActivity activity = Robolectric.buildActivity(JcdListActivity.class, intent).setup().get();
-            ListView list = (ListView) activity.getSupportFragmentManager().findFragmentById(R.id.item_container).getView();
-            TestServer.await(() -> list.getAdapter().getCount() > 0);
+            // The first run shows the guide; its last page is tapped as a user would.
+            Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+            GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+            ((View) guide.pages.get(3)).findViewById(R.id.guide_image_entry).performClick();
+            // The next run opens the login, signed in with -Duser and -Dpass (the example file's doctor).
+            start = Robolectric.buildActivity(StartActivity.class).setup().get();
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+            ((TextView) login.findViewById(R.id.user_name)).setText(System.getProperty("user", "zhang"));
+            ((TextView) login.findViewById(R.id.pass)).setText(System.getProperty("pass", "abc123"));
+            login.findViewById(R.id.submit).performClick();
+            TestServer.await(login::isFinishing);
+            Intent home = shadowOf(login).getNextStartedActivity();
+            if (home == null) {
+                System.out.println(ShadowToast.getTextOfLatestToast());
+                return;
+            }
+            Activity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+            TestServer.await(() -> false);
             print(activity.getWindow().getDecorView(), "");
         } finally {
             standIn.server.stop();
@@ -43,6 +62,9 @@ public class StartApp {
     }
 
     private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
         }
