@@ -93,4 +93,37 @@ public class StartActivityTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof UserFragment);
     }
+
+    @Test
+    public void homeKeepsItsTabAcrossRecreationAndRegistersForPush() throws Exception {
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        TestServer.await(() -> false);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("HttpClient").stream()
+                .anyMatch(log -> log.msg.contains("register push sucess")));
+        controller.get().findViewById(R.id.activity_3).performClick();
+        HomeActivity recreated = controller.recreate().get();
+        assertTrue(recreated.findViewById(R.id.activity_1).isEnabled());
+        assertTrue(recreated.findViewById(R.id.activity_2).isEnabled());
+        assertEquals(false, recreated.findViewById(R.id.activity_3).isEnabled());
+        assertTrue(recreated.findViewById(R.id.activity_4).isEnabled());
+    }
+
+    @Test
+    public void eachPushTypeOpensItsScreenAndExitReturnsToLogin() {
+        Class<?>[] screens = {null, zj.health.zyyy.doctor.activitys.news.NewsQuestionListActivity.class, zj.health.zyyy.doctor.activitys.news.NewsDiscussionGroupListActivity.class,
+                zj.health.zyyy.doctor.activitys.news.NewsMessagesListActivity.class, zj.health.zyyy.doctor.activitys.news.NewsNoticeListActivity.class, zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity.class,
+                zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorQuestionAnswerActivity.class, zj.health.zyyy.doctor.activitys.news.NewsQuestionTalkActivity.class,
+                zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity.class, zj.health.zyyy.doctor.activitys.news.NewsQuestionTalkActivity.class, zj.health.zyyy.doctor.activitys.news.NewsSystemDetailActivity.class,
+                zj.health.zyyy.doctor.activitys.news.NewsWapDetailActivity.class, zj.health.zyyy.doctor.activitys.news.AdvisorsQuestionListActivity.class,
+                zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity.class, zj.health.zyyy.doctor.activitys.news.NewsMyPatientListActivity.class, zj.health.zyyy.doctor.activitys.setting.SettingActivity.class};
+        for (int type = 1; type <= 15; type++) {
+            Intent push = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", type).putExtra("target", "12");
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, push).setup().get();
+            assertEquals(screens[type].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.newIntent(new Intent().putExtra("exit", true));
+        assertEquals(LoginActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
+    }
 }
