@@ -57,10 +57,12 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	public void showDetail(JydModel model) {
+		testNameView.setText(model.assayName);
 		sampleTypeView.setText(model.sampleType);
 		ListItemCheckJydMainListAdapter adapter = new ListItemCheckJydMainListAdapter(
 				this);
 		listView.setAdapter(adapter);
+		adapter.setItems(model.list);
 	}
 
 	@Override
