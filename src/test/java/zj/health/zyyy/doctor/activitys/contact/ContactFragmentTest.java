@@ -1,0 +1,59 @@
+package zj.health.zyyy.doctor.activitys.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.UserUtils;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.user.model.UserModel;
+import zj.health.zyyy.doctor.db.ContactDB;
+
+/** The contact tab: contacts synced from the server into the database and listed after the header entries. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactFragmentTest {
+
+    private TestServer standIn;
+
+    @Before
+    public void start() throws Exception {
+        JSONArray list = new JSONArray()
+                .put(new JSONObject().put("id", "c1").put("user_id", "11").put("name", "李雷").put("dept_name", "内科").put("name_letter", "l"))
+                .put(new JSONObject().put("id", "c2").put("user_id", "12").put("name", "王芳").put("dept_name", "外科").put("name_letter", "w"))
+                .put(new JSONObject().put("id", "c3").put("user_id", "13").put("name", "张强").put("dept_name", "儿科").put("name_letter", "z"));
+        standIn = new TestServer(new JSONObject().put("D002009", new JSONObject().put("time", 5).put("list", list)
+                .put("listDel", new JSONArray().put("c3"))));
+        // what a login leaves behind (LoginActivity.submit and onLoginSuccess)
+        UserUtils.setUserName("zhang");
+        new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang")).saveToAppConfig(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stop() {
+        standIn.server.stop();
+    }
+
+    @Test
+    public void contactsAreSyncedIntoTheDatabaseAndListed() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_2).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        int headers = ContactFragment.headerCount;
+        // c3 is in the sync's delete list, so two contacts follow the header entries
+        assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
+        assertEquals("李雷", ((ContactDB) contacts.listView.getItemAtPosition(headers)).name);
+        assertEquals("王芳", ((ContactDB) contacts.listView.getItemAtPosition(headers + 1)).name);
+    }
+}
