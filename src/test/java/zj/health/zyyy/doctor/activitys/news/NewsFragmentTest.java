@@ -1,0 +1,72 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.UserUtils;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.user.model.UserModel;
+
+/** The news tab: each kind's newest message and its unread mark, kept in the database; a kind's list and a deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+
+    private TestServer standIn;
+
+    @Before
+    public void start() throws Exception {
+        JSONArray news = new JSONArray()
+                .put(new JSONObject().put("id", 301).put("type", "5").put("target", "N1").put("content", "周五例会").put("date", "2026-12-14").put("enable", "1"))
+                .put(new JSONObject().put("id", 302).put("type", "5").put("target", "N2").put("content", "排班调整").put("date", "2026-12-13").put("enable", "0"))
+                .put(new JSONObject().put("id", 303).put("type", "6").put("target", "S1").put("content", "系统升级").put("date", "2026-12-12").put("enable", "0"));
+        standIn = new TestServer(new JSONObject().put("D002015", new JSONObject().put("time", 9).put("list", news)));
+        UserUtils.setUserName("zhang");
+        new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang")).saveToAppConfig(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stop() {
+        standIn.server.stop();
+    }
+
+    @Test
+    public void eachKindShowsItsNewestAndUnreadMarkAndOpensItsListWhereOneIsDeleted() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView tab = (ListView) home.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 2));
+        tab.layout(0, 0, 480, 800);
+        View notices = tab.getChildAt(0);
+        assertEquals("周五例会", ((TextView) notices.findViewById(R.id.content)).getText().toString());
+        assertEquals(View.VISIBLE, notices.findViewById(R.id.image).getVisibility());
+        assertEquals(View.INVISIBLE, tab.getChildAt(1).findViewById(R.id.image).getVisibility());
+
+        tab.performItemClick(notices, 0, 0);
+        NewsNoticeListActivity list = Robolectric.buildActivity(NewsNoticeListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView rows = (ListView) list.findViewById(R.id.list_view);
+        assertEquals(2, rows.getAdapter().getCount());
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestServer.await(() -> rows.getAdapter().getCount() == 1));
+        assertEquals(302, standIn.server.requests("D002017").get(0).getJSONObject("params").getLong("target"));
+    }
+}
