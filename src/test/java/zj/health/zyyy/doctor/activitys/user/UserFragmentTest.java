@@ -1,0 +1,85 @@
+package zj.health.zyyy.doctor.activitys.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.about.AboutMainActivity;
+import zj.health.zyyy.doctor.activitys.drug.DrugCategoryList;
+import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
+import zj.health.zyyy.doctor.activitys.tools.ToolMainActivity;
+import zj.health.zyyy.doctor.activitys.user.model.UserModel;
+
+/** The me tab: the doctor from the settings store, its entries, and help from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class UserFragmentTest {
+
+    private TestServer standIn;
+
+    @Before
+    public void start() throws Exception {
+        JSONArray questions = new JSONArray().put(new JSONObject().put("id", 41).put("type", 0).put("title", "忘记密码"))
+                .put(new JSONObject().put("id", 42).put("type", 0).put("title", "修改头像"));
+        standIn = new TestServer(new JSONObject()
+                .put("api.get.question.list", new JSONObject().put("list", new JSONArray().put(new JSONObject().put("classe", "账号").put("list", questions))))
+                .put("api.get.question.answer", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", 42))
+                        .put("answer", new JSONObject().put("answer", "<p>点头像更换</p>")))));
+        new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang").put("name", "张明").put("department", "心内科"))
+                .saveToAppConfig(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stop() {
+        standIn.server.stop();
+    }
+
+    @Test
+    public void showsTheDoctorAndOpensEachEntry() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_4).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        View tab = home.getSupportFragmentManager().findFragmentById(R.id.content).getView();
+        assertEquals("张明", ((TextView) tab.findViewById(R.id.user_name)).getText().toString());
+        assertEquals("心内科", ((TextView) tab.findViewById(R.id.department)).getText().toString());
+        assertEquals("zhang", ((TextView) tab.findViewById(R.id.user_info)).getText().toString());
+        int[] entries = {R.id.setting_btn, R.id.user_about, R.id.test_help, R.id.test_tool, R.id.test_drug, R.id.back_btn};
+        Class<?>[] screens = {SettingActivity.class, AboutMainActivity.class, HelpListMainActivity.class, ToolMainActivity.class,
+                DrugCategoryList.class, UserInfoMainActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            tab.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void helpListsQuestionsUnderTheirCategoryAndShowsAnAnswer() throws Exception {
+        HelpListMainActivity help = Robolectric.buildActivity(HelpListMainActivity.class).setup().get();
+        assertTrue(TestServer.await(() -> help.listView.getAdapter() != null && help.listView.getAdapter().getCount() == 3));
+        ListView list = help.listView;
+        list.performItemClick(null, 0, 0);
+        assertNull(shadowOf(help).getNextStartedActivity());
+        list.performItemClick(null, 2, 2);
+        HelpDetailActivity detail = Robolectric.buildActivity(HelpDetailActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> shadowOf(detail.webView).getLastLoadDataWithBaseURL() != null));
+        assertEquals("<p>点头像更换</p>", shadowOf(detail.webView).getLastLoadDataWithBaseURL().data);
+    }
+}
