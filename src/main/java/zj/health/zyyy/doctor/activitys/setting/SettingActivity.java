@@ -77,11 +77,11 @@ public class SettingActivity extends BaseLoadingActivity {
     }
 
     /**
-     * The push service is stopped before the server logout request. Local login state is cleared
+     * The push service (in this package, as Android 5 and later ask) is stopped before the server logout request. Local login state is cleared
      * only in onLogoutSuccess.
      */
     public void logout() {
-        stopService(new Intent("com.ucmed.push.client.PushServiceOne"));
+        stopService(new Intent("com.ucmed.push.client.PushServiceOne").setPackage(getPackageName()));
         XGPushManager.b(getApplicationContext());
         String id = config.get("login_id");
         new LoginOutTask(this, this).setUserId(id).refresh();
