@@ -1,0 +1,80 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+
+/** The lock pattern from the working tab: a wrong pattern is refused, the right one opens patient management's rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class PatientLockingActivityTest {
+
+    private TestServer standIn;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new TestServer(new JSONObject()
+                .put("api.lock.is.set", new JSONObject().put("is_set", "Y"))
+                .put("api.lock.check", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("password", "1236"))
+                        .put("answer", new JSONObject().put("password", "1236"))))
+                .put("D004001", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", "R1").put("name", "一病区"))
+                        .put(new JSONObject().put("id", "R2").put("name", "二病区")))));
+    }
+
+    @After
+    public void stop() {
+        standIn.server.stop();
+    }
+
+    /** Draws through the cells given as row * 3 + column on a 300 px square. */
+    private static void draw(View view, int... cells) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.onTouchEvent(MotionEvent.obtain(t, t, action, cells[i] % 3 * 100 + 50, cells[i] / 3 * 100 + 50, 0));
+        }
+    }
+
+    @Test
+    public void aWrongPatternIsRefusedAndTheRightOneOpensTheRooms() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_3).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.my_patient).performClick();
+        PatientLockingActivity lock = Robolectric.buildActivity(PatientLockingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("api.lock.is.set").isEmpty()));
+        TestServer.await(() -> false);
+        lock.patternView.layout(0, 0, 300, 300);
+
+        draw(lock.patternView, 0, 1, 2, 4);
+        assertTrue(TestServer.await(() -> ShadowToast.getLatestToast() != null));
+        assertNull(shadowOf(lock).getNextStartedActivity());
+
+        draw(lock.patternView, 0, 1, 2, 5);
+        assertTrue(TestServer.await(lock::isFinishing));
+        ManagePatientMainActivity manage = Robolectric.buildActivity(ManagePatientMainActivity.class, shadowOf(lock).getNextStartedActivity()).setup().get();
+        View page = manage.getSupportFragmentManager().findFragmentById(R.id.mContainer).getView();
+        ListView rooms = page instanceof ListView ? (ListView) page : (ListView) ((android.view.ViewGroup) page).getChildAt(0);
+        assertTrue(TestServer.await(() -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 2));
+    }
+}
