@@ -1,0 +1,57 @@
+package zj.health.zyyy.doctor.activitys.askonline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+
+/** The doctor's online-question page from the working tab: the figures and the questions, one opened. */
+@RunWith(RobolectricTestRunner.class)
+public class AskOnlineDoctorInfoMainActivityTest {
+
+    private TestServer standIn;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new TestServer(new JSONObject().put("D005007", new JSONObject()
+                .put("statistics", new JSONObject().put("avg_score", 4.5).put("count", 12).put("reply_count", 10).put("reversion_rate", "83%"))
+                .put("list", new JSONArray().put(new JSONObject().put("id", 71).put("title", "头痛").put("status", "0"))
+                        .put(new JSONObject().put("id", 72).put("title", "胸闷").put("status", "1")))));
+    }
+
+    @After
+    public void stop() {
+        standIn.server.stop();
+    }
+
+    @Test
+    public void showsTheFiguresAndQuestionsAndOpensOne() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_3).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.medical_advice).performClick();
+        AskOnlineDoctorInfoMainActivity page = Robolectric.buildActivity(AskOnlineDoctorInfoMainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> page.findViewById(R.id.reversion_rate) != null));
+        assertEquals("83%", ((TextView) page.findViewById(R.id.reversion_rate)).getText().toString());
+
+        page.listView.performItemClick(null, 3, 3);
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(AskOnlineDoctorQuestionAnswerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(72, opened.getLongExtra("id", 0));
+    }
+}
