@@ -4,16 +4,13 @@
  */
 package butterknife.internal;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 /** A click listener that takes one click per main-loop turn, so that a double tap acts once. */
 public abstract class DebouncingOnClickListener implements View.OnClickListener {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static boolean enabled = true;
-    private static final Runnable ENABLE = new Runnable() {
+    private boolean enabled = true;
+    private final Runnable enable = new Runnable() {
         @Override
         public void run() {
             enabled = true;
@@ -24,7 +21,7 @@ public abstract class DebouncingOnClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         if (enabled) {
             enabled = false;
-            MAIN.post(ENABLE);
+            v.post(enable);
             doClick(v);
         }
     }

@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.f2prateek.dart.Dart;
+
 import java.util.List;
 
 
@@ -40,6 +42,15 @@ public abstract class PagedItemFragment<T> extends Fragment implements AdapterVi
     /** The text shown while the list is empty; 0 shows none. */
     protected int getEmptyText() {
         return 0;
+    }
+
+    /** The arguments fill the fields that the fragment's $$ExtraInjector names. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            Dart.inject(this, getArguments());
+        }
     }
 
     @Override

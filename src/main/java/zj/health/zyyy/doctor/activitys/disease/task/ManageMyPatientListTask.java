@@ -53,8 +53,9 @@ public class ManageMyPatientListTask extends RequestCallBackAdapter implements L
     /**
      * 下一页
      */
-    public void execute() {
-        // execute() asks for the next page. Only refresh() goes through send().
+    @Override
+    public void loadMore() {
+        // loadMore() asks for the next page. Only refresh() goes through send().
         request.sendNextPage();
     }
 
