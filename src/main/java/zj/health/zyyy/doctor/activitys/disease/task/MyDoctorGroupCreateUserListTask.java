@@ -62,8 +62,9 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter impl
     /**
      * 下一页
      */
-    public void execute() {
-        // execute() asks for the next page. Only refresh() goes through send().
+    @Override
+    public void loadMore() {
+        // loadMore() asks for the next page. Only refresh() goes through send().
         request.sendNextPage();
     }
 

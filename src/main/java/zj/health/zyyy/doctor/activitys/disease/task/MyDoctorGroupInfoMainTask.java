@@ -63,8 +63,9 @@ public class MyDoctorGroupInfoMainTask extends RequestCallBackAdapter implements
     /**
      * 下一页
      */
-    public void execute() {
-        // execute() asks for the next page. Only refresh() goes through send().
+    @Override
+    public void loadMore() {
+        // loadMore() asks for the next page. Only refresh() goes through send().
         request.sendNextPage();
     }
 
