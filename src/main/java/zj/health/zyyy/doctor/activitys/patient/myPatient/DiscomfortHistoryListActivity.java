@@ -8,7 +8,7 @@ import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class DiscomfortHistoryListActivity extends BaseFragmentActivity
 {
-  long patientId;
+  String patientId;
 
   private void addListFragment()
   {
@@ -19,6 +19,7 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity
 
   private void initState(Bundle state)
   {
+    patientId = getIntent().getStringExtra("patient_id");
     BI.restoreInstanceState(this, state);
   }
 

@@ -25,11 +25,11 @@ public class DiscomfortHistoryListFragment extends PagedItemFragment
      * The id travels in the arguments as a long under "patient_id", so it survives the framework
      * recreating the fragment.
      */
-    public static DiscomfortHistoryListFragment newInstance(long patientId)
+    public static DiscomfortHistoryListFragment newInstance(String patientId)
     {
         DiscomfortHistoryListFragment fragment = new DiscomfortHistoryListFragment();
         Bundle arguments = new Bundle();
-        arguments.putLong("patient_id", patientId);
+        arguments.putString("patient_id", patientId);
         fragment.setArguments(arguments);
         return fragment;
     }

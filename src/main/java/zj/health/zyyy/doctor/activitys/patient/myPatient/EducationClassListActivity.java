@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 public class EducationClassListActivity extends BaseFragmentActivity
   implements CustomSearchView.OnSearchListener
 {
-  long patientId;
+  String patientId;
 
   LinearLayout searchLayout;
   private CustomSearchView searchView;

@@ -24,11 +24,11 @@ public class EducationClassListFragment extends PagedItemFragment
      * The id is stored in the arguments as a long under "patient_id", so it survives recreation by
      * the framework.
      */
-    public static EducationClassListFragment newInstance(long patientId)
+    public static EducationClassListFragment newInstance(String patientId)
     {
         EducationClassListFragment fragment = new EducationClassListFragment();
         Bundle arguments = new Bundle();
-        arguments.putLong("patient_id", patientId);
+        arguments.putString("patient_id", patientId);
         fragment.setArguments(arguments);
         return fragment;
     }

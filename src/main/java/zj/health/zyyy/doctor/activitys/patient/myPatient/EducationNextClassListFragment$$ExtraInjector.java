@@ -14,7 +14,7 @@ public class EducationNextClassListFragment$$ExtraInjector {
     if (null == value) {
       throw new IllegalStateException("Required extra with key 'patient_id' for field 'patient_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
-    target.patientId = (Long) value;
+    target.patientId = (String) value;
     value = finder.getExtra(source, "id");
     if (null == value) {
       throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");

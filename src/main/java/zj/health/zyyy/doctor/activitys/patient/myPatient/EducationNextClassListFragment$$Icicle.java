@@ -12,7 +12,7 @@ final class EducationNextClassListFragment$$Icicle {
   }
 
   public static void saveInstanceState(EducationNextClassListFragment target, Bundle state) {
-    state.putLong(BASE_KEY + "patient_id", target.patientId);
+    state.putString(BASE_KEY + "patient_id", target.patientId);
     state.putLong(BASE_KEY + "id", target.id);
     state.putString(BASE_KEY + "is_next", target.isNext);
   }
@@ -23,7 +23,7 @@ final class EducationNextClassListFragment$$Icicle {
       return;
     }
     // Both long fields default to 0 if their keys are absent.
-    target.patientId = state.getLong(BASE_KEY + "patient_id");
+    target.patientId = state.getString(BASE_KEY + "patient_id");
     target.id = state.getLong(BASE_KEY + "id");
     target.isNext = (String) state.getString(BASE_KEY + "is_next");
   }

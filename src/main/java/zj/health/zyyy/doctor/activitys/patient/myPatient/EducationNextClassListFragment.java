@@ -22,7 +22,7 @@ import zj.health.zyyy.doctor.ui.PagedItemFragment;
  */
 public class EducationNextClassListFragment extends
 		PagedItemFragment {
-	long patientId;
+	String patientId;
 
 	long id;
 

@@ -9,13 +9,13 @@ import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class MedicationHistoryListActivity extends BaseFragmentActivity {
 
-    long patientId;
+    String patientId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903106);
-        // patientId is assigned only through restoreState, and it must be set before
+        // patientId comes from the intent in restoreState, and it must be set before
         // showHistoryList passes it on.
         restoreState(savedInstanceState);
 
@@ -32,6 +32,7 @@ public class MedicationHistoryListActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
+        patientId = getIntent().getStringExtra("patient_id");
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

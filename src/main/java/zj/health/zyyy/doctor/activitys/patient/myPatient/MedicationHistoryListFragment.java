@@ -23,12 +23,12 @@ public class MedicationHistoryListFragment extends PagedItemFragment {
     String patientId;
 
     /**
-     * Stores patientId as a long under "patient_id" in the arguments.
+     * Stores patientId under "patient_id" in the arguments.
      */
-    public static MedicationHistoryListFragment newInstance(long patientId) {
+    public static MedicationHistoryListFragment newInstance(String patientId) {
         MedicationHistoryListFragment fragment = new MedicationHistoryListFragment();
         Bundle bundle = new Bundle();
-        bundle.putLong("patient_id", patientId);
+        bundle.putString("patient_id", patientId);
         fragment.setArguments(bundle);
         return fragment;
     }

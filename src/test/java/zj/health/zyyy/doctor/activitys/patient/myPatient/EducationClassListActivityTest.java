@@ -1,0 +1,79 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
+
+/** Patient education from the patient's operations tab: the classes, then a class's sub-classes. */
+@RunWith(RobolectricTestRunner.class)
+public class EducationClassListActivityTest {
+
+    private TestServer standIn;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new TestServer(new JSONObject()
+                .put("D003013", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 5).put("name", "高血压").put("is_next", "1"))
+                        .put(new JSONObject().put("id", 6).put("name", "糖尿病").put("is_next", "1"))))
+                .put("D003014", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", 6))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", 61).put("name", "饮食").put("is_next", "0"))
+                                .put(new JSONObject().put("id", 62).put("name", "运动").put("is_next", "0")))))));
+        // what a patient list leaves behind when a patient is opened
+        new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
+    }
+
+    @After
+    public void stop() {
+        standIn.server.stop();
+    }
+
+    private static ListView list(FragmentActivity activity, int container, int count) throws InterruptedException {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View page = activity.getSupportFragmentManager().findFragmentById(container).getView();
+        ListView list = page instanceof ListView ? (ListView) page : (ListView) ((ViewGroup) page).getChildAt(0);
+        assertTrue(TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() >= count));
+        return list;
+    }
+
+    @Test
+    public void browsesClassesAndSubClassesForThePatient() throws Exception {
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(R.id.m_container).getView().findViewById(R.id.action_2).performClick();
+        EducationClassListActivity classes = Robolectric.buildActivity(EducationClassListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        ListView rows = list(classes, R.id.m_container_2, 2);
+        assertEquals("P2", standIn.server.requests("D003013").get(0).getJSONObject("params").getString("id"));
+
+        int diabetes = -1;
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if ("糖尿病".equals(((zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass) rows.getItemAtPosition(i)).name)) {
+                diabetes = i;
+            }
+        }
+        rows.performItemClick(null, diabetes, diabetes);
+        EducationNextClassListActivity next = Robolectric.buildActivity(EducationNextClassListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
+        assertEquals(2, list(next, R.id.fragment, 2).getAdapter().getCount());
+    }
+}
