@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 
-/** The doctor's online-question page from the working tab: the figures and the questions, one opened. */
+/** The doctor's online-question page from the working tab: the figures and the questions, one opened with its thread. */
 @RunWith(RobolectricTestRunner.class)
 public class AskOnlineDoctorInfoMainActivityTest {
 
@@ -31,7 +31,10 @@ public class AskOnlineDoctorInfoMainActivityTest {
         standIn = new TestServer(new JSONObject().put("D005007", new JSONObject()
                 .put("statistics", new JSONObject().put("avg_score", 4.5).put("count", 12).put("reply_count", 10).put("reversion_rate", "83%"))
                 .put("list", new JSONArray().put(new JSONObject().put("id", 71).put("title", "头痛").put("status", "0"))
-                        .put(new JSONObject().put("id", 72).put("title", "胸闷").put("status", "1")))));
+                        .put(new JSONObject().put("id", 72).put("title", "胸闷").put("status", "1"))))
+                .put("D005008", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "72"))
+                        .put("answer", new JSONObject().put("obj", new JSONObject().put("question", "胸闷两天").put("date", "2026-12-14"))
+                                .put("list", new JSONArray().put(new JSONObject().put("id", 1).put("is_ask", "0").put("type", "00").put("content", "请做心电图")))))));
     }
 
     @After
@@ -53,5 +56,8 @@ public class AskOnlineDoctorInfoMainActivityTest {
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(AskOnlineDoctorQuestionAnswerActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(72, opened.getLongExtra("id", 0));
+        AskOnlineDoctorQuestionAnswerActivity question = Robolectric.buildActivity(AskOnlineDoctorQuestionAnswerActivity.class, opened).setup().get();
+        // the question, then the answer
+        assertTrue(TestServer.await(() -> question.listView.getAdapter() != null && question.listView.getAdapter().getCount() >= 2));
     }
 }
