@@ -69,4 +69,25 @@ public class NewsFragmentTest {
         assertTrue(TestServer.await(() -> rows.getAdapter().getCount() == 1));
         assertEquals(302, standIn.server.requests("D002017").get(0).getJSONObject("params").getLong("target"));
     }
+
+    @Test
+    public void questionsAreListedAndOneOpensItsThread() throws Exception {
+        standIn.server.stop();
+        JSONArray news = new JSONArray()
+                .put(new JSONObject().put("id", 401).put("type", "4").put("target", "Q1").put("content", "头痛").put("date", "2026-12-14").put("status", "0"))
+                .put(new JSONObject().put("id", 402).put("type", "4").put("target", "Q2").put("content", "胸闷").put("date", "2026-12-13").put("status", "0"));
+        standIn = new TestServer(new JSONObject().put("D002015", new JSONObject().put("time", 9).put("list", news))
+                .put("D005008", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "Q2"))
+                        .put("answer", new JSONObject().put("obj", new JSONObject().put("question", "胸闷两天").put("date", "2026-12-13"))))));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView tab = (ListView) home.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
+        tab.performItemClick(null, 0, 0);
+        NewsQuestionListActivity questions = Robolectric.buildActivity(NewsQuestionListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView rows = (ListView) questions.findViewById(android.R.id.list);
+        assertEquals(2, rows.getAdapter().getCount());
+        rows.performItemClick(null, 1, 1);
+        NewsQuestionDetailActivity thread = Robolectric.buildActivity(NewsQuestionDetailActivity.class, shadowOf(questions).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> thread.listView.getAdapter() != null && thread.listView.getAdapter().getCount() >= 1));
+    }
 }
