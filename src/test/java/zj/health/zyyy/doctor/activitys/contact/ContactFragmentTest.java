@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.db.ContactDB;
 
-/** The contact tab: contacts synced from the server into the database and listed after the header entries. */
+/** The contact tab: contacts synced from the server into the database, listed after the header entries, searched by name. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFragmentTest {
 
@@ -55,5 +55,11 @@ public class ContactFragmentTest {
         assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
         assertEquals("李雷", ((ContactDB) contacts.listView.getItemAtPosition(headers)).name);
         assertEquals("王芳", ((ContactDB) contacts.listView.getItemAtPosition(headers + 1)).name);
+
+        contacts.searchEdit.setText("王");
+        assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == 1));
+        assertEquals("王芳", ((ContactDB) contacts.listView.getItemAtPosition(0)).name);
+        contacts.searchEdit.setText("");
+        assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
     }
 }
