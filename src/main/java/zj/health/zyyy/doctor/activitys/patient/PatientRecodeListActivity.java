@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
+import com.f2prateek.dart.Dart;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.HeaderView;
@@ -35,6 +36,7 @@ public class PatientRecodeListActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
+        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -10,10 +10,6 @@ public class PatientFileList {
     public ArrayList medios;
     public ArrayList remarks;
     public ArrayList suifangs;
-    public ArrayList suifangList;
-    public ArrayList yszdList;
-    public ArrayList ywjzList;
-    public ArrayList zljhList;
 
     public PatientFileList() {
     }

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
+import com.f2prateek.dart.Dart;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.BI;
@@ -32,6 +33,7 @@ public class OperationListActivity extends BaseFragmentActivity{
     }
 
     private void restoreState(Bundle savedInstanceState) {
+        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient.shouxie;
 
+import com.f2prateek.dart.Dart;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -182,6 +183,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 	}
 
 	private void initBase(Bundle savedInstanceState) {
+		Dart.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 	}
 

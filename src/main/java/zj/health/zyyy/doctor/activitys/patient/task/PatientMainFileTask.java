@@ -72,8 +72,8 @@ public class PatientMainFileTask extends RequestCallBackAdapter<PatientFileList>
         PatientFileList listAll = new PatientFileList();
 
         // optJSONArray returns null when a key is missing or is not an array. Key to field
-        // pairing: listPic to yszdList, listLan to zljhList, listMark to ywjzList, listFollow to
-        // suifangList. Keep the pairs matched when renaming.
+        // pairing: listPic to yszdList (pictures), listLan to zljhList (medios), listMark to
+        // ywjzList (remarks), listFollow to suifangList (suifangs). Keep the pairs matched.
         JSONArray picArray = json.optJSONArray("listPic");
         JSONArray lanArray = json.optJSONArray("listLan");
         JSONArray markArray = json.optJSONArray("listMark");
@@ -86,10 +86,10 @@ public class PatientMainFileTask extends RequestCallBackAdapter<PatientFileList>
         ParseUtil.parseList(zljhList, lanArray, PatientFileModel.class);
         ParseUtil.parseList(ywjzList, markArray, PatientFileModel.class);
 
-        listAll.suifangList = suifangList;
-        listAll.yszdList = yszdList;
-        listAll.ywjzList = ywjzList;
-        listAll.zljhList = zljhList;
+        listAll.suifangs = suifangList;
+        listAll.pictures = yszdList;
+        listAll.remarks = ywjzList;
+        listAll.medios = zljhList;
 
         return listAll;
     }

@@ -1,0 +1,74 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestServer;
+
+/** A ward's beds, a patient's info screen, the patient's records and one record's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PatientInfoMainActivityTest {
+
+    private TestServer standIn;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new TestServer(new JSONObject()
+                .put("D004002", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", "B1").put("ipaId", "I1").put("name", "孙三").put("sex", "男").put("curr_bed", "3床"))
+                        .put(new JSONObject().put("id", "B2").put("ipaId", "I2").put("name", "李四").put("sex", "女").put("curr_bed", "4床"))))
+                .put("D004006", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "B2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", "N1").put("name", "入院记录").put("dname", "内科"))
+                                .put(new JSONObject().put("id", "N2").put("name", "病程记录").put("dname", "内科"))))))
+                .put("D004007", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "N2"))
+                        .put("answer", new JSONObject().put("obj", new JSONObject().put("note_content", "病情平稳").put("dname", "内科").put("note_time", "2026-12-14"))))));
+    }
+
+    @After
+    public void stop() {
+        standIn.server.stop();
+    }
+
+    private static ListView list(FragmentActivity activity, int container) throws InterruptedException {
+        View page = activity.getSupportFragmentManager().findFragmentById(container).getView();
+        ListView list = page instanceof ListView ? (ListView) page : (ListView) ((ViewGroup) page).getChildAt(0);
+        assertTrue(TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        return list;
+    }
+
+    @Test
+    public void bedsOpenAPatientWhoseRecordsAndARecordAreShown() throws Exception {
+        Intent room = new Intent(RuntimeEnvironment.getApplication(), PatientBedMainActivity.class).putExtra("room_id", "R1").putExtra("room_name", "一病区");
+        PatientBedMainActivity beds = Robolectric.buildActivity(PatientBedMainActivity.class, room).setup().get();
+        list(beds, R.id.fragment_container).performItemClick(null, 1, 1);
+
+        PatientInfoMainActivity info = Robolectric.buildActivity(PatientInfoMainActivity.class, shadowOf(beds).getNextStartedActivity()).setup().get();
+        assertEquals("李四", ((TextView) info.findViewById(R.id.patient_name)).getText().toString());
+        info.findViewById(R.id.detail_type2).performClick();
+
+        PatientRecodeListActivity records = Robolectric.buildActivity(PatientRecodeListActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        list(records, R.id.list).performItemClick(null, 1, 1);
+        PatientRecodeDetailActivity detail = Robolectric.buildActivity(PatientRecodeDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "病情平稳".equals(detail.recordView.getText().toString())));
+    }
+}
