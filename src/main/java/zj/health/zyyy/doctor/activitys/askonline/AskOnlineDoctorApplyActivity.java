@@ -40,7 +40,7 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemAskOnlinePoistionListAdapter;
-import zj.health.zyyy.doctor.activitys.askonline.model.PositionItem;
+import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 import zj.health.zyyy.doctor.activitys.askonline.task.DoctorApplySubmitTask;
 import zj.health.zyyy.doctor.activitys.askonline.task.DoctorPositionListTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -94,7 +94,7 @@ public class AskOnlineDoctorApplyActivity extends
     @Override
     public void handleResult(Object data) {
         // The cast must match the list the position task delivers. Its items are read as
-        // PositionItem in showPositions.
+        // ListItemPosition in showPositions.
         showPositions((ArrayList) data);
     }
     /** Called when the activity is first created. */
@@ -273,9 +273,9 @@ public class AskOnlineDoctorApplyActivity extends
         positionGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                PositionItem positionItem = (PositionItem)adapter.getItem(i);
-                positionId = positionItem.post_id;
-                positionName = positionItem.post_title;
+                ListItemPosition positionItem = (ListItemPosition)adapter.getItem(i);
+                positionId = positionItem.id;
+                positionName = positionItem.name;
                 submitButton.setEnabled(isFormValid());
             }
         });

@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -34,7 +37,10 @@ public class AskOnlineDoctorInfoMainActivityTest {
                         .put(new JSONObject().put("id", 72).put("title", "胸闷").put("status", "1"))))
                 .put("D005008", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "72"))
                         .put("answer", new JSONObject().put("obj", new JSONObject().put("question", "胸闷两天").put("date", "2026-12-14"))
-                                .put("list", new JSONArray().put(new JSONObject().put("id", 1).put("is_ask", "0").put("type", "00").put("content", "请做心电图")))))));
+                                .put("list", new JSONArray().put(new JSONObject().put("id", 1).put("is_ask", "0").put("type", "00").put("content", "请做心电图"))))))
+                .put("D005001", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 3).put("name", "主任医师"))
+                        .put(new JSONObject().put("id", 4).put("name", "副主任医师")))));
     }
 
     @After
@@ -59,5 +65,22 @@ public class AskOnlineDoctorInfoMainActivityTest {
         AskOnlineDoctorQuestionAnswerActivity question = Robolectric.buildActivity(AskOnlineDoctorQuestionAnswerActivity.class, opened).setup().get();
         // the question, then the answer
         assertTrue(TestServer.await(() -> question.listView.getAdapter() != null && question.listView.getAdapter().getCount() >= 2));
+    }
+
+    @Test
+    public void theApplicationNeedsACertificatePicture() throws Exception {
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).put("yhwd_status", "3");
+        AskOnlineDoctorInfoMainActivity page = Robolectric.buildActivity(AskOnlineDoctorInfoMainActivity.class).setup().get();
+        page.findViewById(R.id.header_right_small).performClick();
+        AskOnlineDoctorApplyActivity apply = Robolectric.buildActivity(AskOnlineDoctorApplyActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> apply.positionGrid.getAdapter() != null && apply.positionGrid.getAdapter().getCount() == 2));
+        apply.facultyEdit.setText("心内科");
+        assertEquals(false, apply.submitButton.isEnabled());
+        apply.positionGrid.performItemClick(null, 1, 1);
+        assertTrue(apply.submitButton.isEnabled());
+        apply.submitButton.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ask_online_doctor_apply_toast), ShadowToast.getTextOfLatestToast());
+        TestServer.await(() -> false);
+        assertTrue(standIn.server.requests("D005002").isEmpty());
     }
 }
