@@ -38,6 +38,8 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle state) {
+        suifangId = getIntent().getLongExtra("id", 0);
+        headerTitle = getIntent().getStringExtra("name");
         BI.restoreInstanceState(this, state);
     }
 
