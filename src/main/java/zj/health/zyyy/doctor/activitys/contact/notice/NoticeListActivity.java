@@ -75,7 +75,7 @@ public class NoticeListActivity extends BaseLoadingActivity implements AdapterVi
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ListItemGroupModel item = (ListItemGroupModel) items.get(position);
-        startActivity(new Intent(this, NoticeListUserActivity.class).putExtra("id", String.valueOf(item.id))
+        startActivity(new Intent(this, NoticeListUserActivity.class).putExtra("id", item.id)
                 .putExtra("name", item.name).putExtra("position", position));
     }
 }

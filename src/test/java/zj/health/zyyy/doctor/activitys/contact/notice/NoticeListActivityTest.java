@@ -1,0 +1,69 @@
+package zj.health.zyyy.doctor.activitys.contact.notice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ListView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.UserUtils;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.contact.ContactFragment;
+import zj.health.zyyy.doctor.activitys.user.model.UserModel;
+
+/** Notices from the contact tab: the notice lists and one list's users. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeListActivityTest {
+
+    private TestServer standIn;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new TestServer(new JSONObject()
+                .put("D002006", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 41).put("name", "全科通知").put("count", 2))
+                        .put(new JSONObject().put("id", 42).put("name", "护士长").put("count", 2))))
+                .put("D002009", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("group_id", "42"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", "c1").put("name", "李雷").put("name_letter", "L"))
+                                .put(new JSONObject().put("id", "c2").put("name", "王芳").put("name_letter", "W")))))));
+        UserUtils.setUserName("zhang");
+        new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang")).saveToAppConfig(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stop() {
+        standIn.server.stop();
+    }
+
+    @Test
+    public void listsTheNoticeListsAndOnesUsers() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_2).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ((ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content)).onItemClick(null, null, 0, 0);
+
+        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView lists = (ListView) notices.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> lists.getAdapter().getCount() == 2));
+        lists.performItemClick(null, 1, 1);
+
+        NoticeListUserActivity users = Robolectric.buildActivity(NoticeListUserActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> users.listview.getAdapter() != null && users.listview.getAdapter().getCount() >= 2));
+        // the contact tab's own sync uses the same code; the last request is the users'
+        java.util.List<JSONObject> sent = standIn.server.requests("D002009");
+        assertEquals("42", sent.get(sent.size() - 1).getJSONObject("params").getString("group_id"));
+    }
+}
