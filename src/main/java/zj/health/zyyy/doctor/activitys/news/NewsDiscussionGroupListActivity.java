@@ -47,6 +47,6 @@ public class NewsDiscussionGroupListActivity extends NewsStoredListActivity {
         NewsDB message = stored.get(position);
         DiscussionGroupDB.UpdateNewsByRead(this, message.target, message.login_name);
         startActivity(new Intent(this, GroupMessageActivity.class).putExtra("id", message.target)
-                .putExtra("name", message.accept_names));
+                .putExtra("name", message.accept_names).putExtra("position", position));
     }
 }

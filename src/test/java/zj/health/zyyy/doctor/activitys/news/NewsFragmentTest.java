@@ -90,4 +90,28 @@ public class NewsFragmentTest {
         NewsQuestionDetailActivity thread = Robolectric.buildActivity(NewsQuestionDetailActivity.class, shadowOf(questions).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> thread.listView.getAdapter() != null && thread.listView.getAdapter().getCount() >= 1));
     }
+
+    @Test
+    public void aDiscussionGroupOpensItsTalk() throws Exception {
+        standIn.server.stop();
+        JSONArray news = new JSONArray()
+                .put(new JSONObject().put("id", 501).put("type", "3").put("target", "32").put("accept_names", "值班群").put("content", "今晚谁值班").put("date", "2026-12-14"))
+                .put(new JSONObject().put("id", 502).put("type", "3").put("target", "31").put("accept_names", "科室群").put("content", "周会").put("date", "2026-12-13"));
+        standIn = new TestServer(new JSONObject().put("D002015", new JSONObject().put("time", 9).put("list", news))
+                .put("D002027", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("target", "32"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("sender_name", "李雷").put("content", "今晚谁值班").put("type", "00")))))));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView tab = (ListView) home.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
+        tab.performItemClick(null, 0, 0);
+        NewsDiscussionGroupListActivity groups = Robolectric.buildActivity(NewsDiscussionGroupListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView rows = (ListView) groups.findViewById(R.id.list_view);
+        assertEquals(2, rows.getAdapter().getCount());
+        rows.performItemClick(null, 0, 0);
+        zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity talk = Robolectric.buildActivity(
+                zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("D002027").isEmpty()));
+        assertEquals("32", standIn.server.requests("D002027").get(0).getJSONObject("params").getString("target"));
+    }
 }
