@@ -114,4 +114,17 @@ public class NewsFragmentTest {
         assertTrue(TestServer.await(() -> !standIn.server.requests("D002027").isEmpty()));
         assertEquals("32", standIn.server.requests("D002027").get(0).getJSONObject("params").getString("target"));
     }
+
+    @Test
+    public void aSystemMessageOpensItsDetail() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView tab = (ListView) home.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 2));
+        tab.performItemClick(null, 1, 1);
+        NewsSystemListActivity system = Robolectric.buildActivity(NewsSystemListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(1, system.listView.getAdapter().getCount());
+        system.listView.performItemClick(null, 0, 0);
+        NewsSystemDetailActivity detail = Robolectric.buildActivity(NewsSystemDetailActivity.class, shadowOf(system).getNextStartedActivity()).setup().get();
+        assertEquals("系统升级", detail.contentView.getText().toString());
+    }
 }
