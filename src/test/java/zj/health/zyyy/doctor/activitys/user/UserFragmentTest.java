@@ -42,9 +42,14 @@ public class UserFragmentTest {
         standIn = new TestServer(new JSONObject()
                 .put("api.get.question.list", new JSONObject().put("list", new JSONArray().put(new JSONObject().put("classe", "账号").put("list", questions))))
                 .put("api.get.question.answer", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", 42))
-                        .put("answer", new JSONObject().put("answer", "<p>点头像更换</p>")))));
+                        .put("answer", new JSONObject().put("answer", "<p>点头像更换</p>"))))
+                .put("D005001", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 2).put("name", "住院医师"))
+                        .put(new JSONObject().put("id", 3).put("name", "主治医师"))
+                        .put(new JSONObject().put("id", 4).put("name", "副主任医师")))));
         new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang").put("name", "张明").put("department", "心内科"))
                 .saveToAppConfig(RuntimeEnvironment.getApplication());
+        zj.health.zyyy.doctor.AppConfig.getInstance(RuntimeEnvironment.getApplication()).put("position", "住院医师");
     }
 
     @After
@@ -81,5 +86,22 @@ public class UserFragmentTest {
         HelpDetailActivity detail = Robolectric.buildActivity(HelpDetailActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> shadowOf(detail.webView).getLastLoadDataWithBaseURL() != null));
         assertEquals("<p>点头像更换</p>", shadowOf(detail.webView).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void aNewPositionIsSentAndShownAsUnderAudit() throws Exception {
+        UserInfoMainActivity info = Robolectric.buildActivity(UserInfoMainActivity.class).setup().get();
+        info.openPositionPage();
+        android.content.Intent opened = shadowOf(info).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<UserPositionActivity> controller = Robolectric.buildActivity(UserPositionActivity.class, opened).setup();
+        UserPositionActivity position = controller.get();
+        // the doctor's own position is not offered
+        assertTrue(TestServer.await(() -> position.positionGrid.getAdapter() != null && position.positionGrid.getAdapter().getCount() == 2));
+        position.positionGrid.performItemClick(null, 1, 1);
+        ((zj.health.zyyy.doctor.widget.dialog.EditDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).submit();
+        assertTrue(TestServer.await(position::isFinishing));
+        assertEquals(4, standIn.server.requests("D001005").get(0).getJSONObject("params").getLong("apply_grade_price_id"));
+        shadowOf(info).receiveResult(opened, android.app.Activity.RESULT_OK, null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_audit), info.statusView.getText().toString());
     }
 }
