@@ -8,8 +8,9 @@ public class StringUtil {
         return text == null || text.length() == 0;
     }
 
-    /** The view's text, trimmed. */
+    /** The view's text, trimmed; null when nothing is typed, which is how callers tell a missing input. */
     public static String getText(TextView view) {
-        return view.getText().toString().trim();
+        String text = view.getText().toString().trim();
+        return text.length() == 0 ? null : text;
     }
 }
