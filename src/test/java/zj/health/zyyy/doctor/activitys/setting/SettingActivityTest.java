@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.TestServer;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
-/** Logout: the server is told, the login is cleared and home comes back to the top. */
+/** Settings: message tips and skills saved to the server and the store; logout tells the server and clears the login. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -47,5 +47,33 @@ public class SettingActivityTest {
         assertEquals("0", config.get("login_status"));
         assertEquals("", config.get("photo"));
         assertEquals(HomeActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void turningPushOffIsSavedAndHidesTheOtherTips() throws Exception {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.activite_5).performClick();
+        SettingNewsTipActivity tips = Robolectric.buildActivity(SettingNewsTipActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        assertTrue(tips.pushToggle.isChecked());
+        tips.pushToggle.performClick();
+        assertTrue(TestServer.await(() -> "0".equals(AppConfig.getInstance(tips).get("is_push"))));
+        assertEquals("0", standIn.server.requests("D001005").get(0).getJSONObject("params").getString("is_push"));
+        assertEquals(android.view.View.GONE, tips.soundRow.getVisibility());
+    }
+
+    @Test
+    public void skillsAreSentAndKept() throws Exception {
+        zj.health.zyyy.doctor.activitys.user.UserInfoMainActivity info = Robolectric.buildActivity(zj.health.zyyy.doctor.activitys.user.UserInfoMainActivity.class).setup().get();
+        info.openGoodAtPage();
+        SettingGoodatActivity goodat = Robolectric.buildActivity(SettingGoodatActivity.class, shadowOf(info).getNextStartedActivityForResult().intent).setup().get();
+        goodat.goodat.setText("");
+        goodat.submit.performClick();
+        TestServer.await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertTrue(standIn.server.requests("D001005").isEmpty());
+        goodat.goodat.setText("冠心病介入治疗");
+        goodat.submit.performClick();
+        assertTrue(TestServer.await(goodat::isFinishing));
+        assertEquals("冠心病介入治疗", standIn.server.requests("D001005").get(0).getJSONObject("params").getString("skill"));
+        assertEquals("冠心病介入治疗", AppConfig.getInstance(goodat).get("skill"));
     }
 }
