@@ -20,7 +20,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.db.ContactDB;
 
-/** The contact tab: contacts synced from the server into the database, listed after the header entries, searched by name. */
+/** The contact tab: contacts synced from the server into the database, listed after the header entries, searched by name; a contact's detail and removal. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactFragmentTest {
 
@@ -33,7 +33,8 @@ public class ContactFragmentTest {
                 .put(new JSONObject().put("id", "c2").put("user_id", "12").put("name", "王芳").put("dept_name", "外科").put("name_letter", "w"))
                 .put(new JSONObject().put("id", "c3").put("user_id", "13").put("name", "张强").put("dept_name", "儿科").put("name_letter", "z"));
         standIn = new TestServer(new JSONObject().put("D002009", new JSONObject().put("time", 5).put("list", list)
-                .put("listDel", new JSONArray().put("c3"))));
+                .put("listDel", new JSONArray().put("c3")))
+                .put("D002013", new JSONObject().put("member", new JSONObject().put("id", 12).put("accept_id", "c2").put("name", "王芳").put("dept_name", "外科二病区"))));
         // what a login leaves behind (LoginActivity.submit and onLoginSuccess)
         UserUtils.setUserName("zhang");
         new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang")).saveToAppConfig(RuntimeEnvironment.getApplication());
@@ -61,5 +62,24 @@ public class ContactFragmentTest {
         assertEquals("王芳", ((ContactDB) contacts.listView.getItemAtPosition(0)).name);
         contacts.searchEdit.setText("");
         assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
+    }
+
+    @Test
+    public void aContactsDetailIsShownAndTheContactRemoved() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_2).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        int headers = ContactFragment.headerCount;
+        assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
+        contacts.onItemClick(null, null, headers + 1, headers + 1);
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, opened).setup().get();
+        assertTrue(TestServer.await(() -> "外科二病区".equals(detail.deptText.getText().toString())));
+        detail.onRegisterClicked();
+        ((zj.health.zyyy.doctor.widget.dialog.EditDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).submit();
+        assertTrue(TestServer.await(detail::isFinishing));
+        assertEquals(1002, org.robolectric.Shadows.shadowOf(detail).getResultCode());
+        assertTrue(!standIn.server.requests("D002004").isEmpty());
     }
 }
