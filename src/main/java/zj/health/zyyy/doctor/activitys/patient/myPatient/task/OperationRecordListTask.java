@@ -2,55 +2,18 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.yaming.httpclient.adapter.AppHttpPageRequest;
-
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemOperation;
-import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
-import zj.health.zyyy.doctor.ui.PagedItemFragment;
-import zj.health.zyyy.doctor.util.ParseUtil;
+import zj.health.zyyy.doctor.ui.PagedListTask;
 
 /** The patient's operation records, page by page. */
-public class OperationRecordListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-
-    private final AppHttpPageRequest request;
+public class OperationRecordListTask extends PagedListTask {
 
     public OperationRecordListTask(Activity activity, Object target) {
-        super(activity, target);
-        request = new AppHttpPageRequest(activity, this);
-        request.setApi("api.patient.operation.list");
+        super(activity, target, "api.patient.operation.list", ListItemOperation.class);
     }
 
     public OperationRecordListTask addParams(String patientId) {
         request.add("patient_id", patientId);
         return this;
-    }
-
-    @Override
-    public void refresh() {
-        request.requestFirstPage();
-    }
-
-    @Override
-    public void loadMore() {
-        request.requestNextPage();
-    }
-
-    @Override
-    public boolean hasMore() {
-        return request.hasMorePages();
-    }
-
-    @Override
-    public Object parse(JSONObject json) {
-        return ParseUtil.parseList(new ArrayList(), json.optJSONArray("list"), ListItemOperation.class);
-    }
-
-    @Override
-    public void onResult(Object result) {
-        ((PagedItemFragment) getTarget()).onListLoaded((ArrayList) result);
     }
 }

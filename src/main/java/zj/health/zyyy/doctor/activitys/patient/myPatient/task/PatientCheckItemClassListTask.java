@@ -2,26 +2,14 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient.task;
 
 import android.app.Activity;
 
-import com.yaming.httpclient.adapter.AppHttpPageRequest;
-
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass;
-import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
-import zj.health.zyyy.doctor.ui.PagedItemFragment;
-import zj.health.zyyy.doctor.util.ParseUtil;
+import zj.health.zyyy.doctor.ui.PagedListTask;
 
 /** The check items of a check class, for one part of the body or all of them, page by page. */
-public class PatientCheckItemClassListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
-
-    private final AppHttpPageRequest request;
+public class PatientCheckItemClassListTask extends PagedListTask {
 
     public PatientCheckItemClassListTask(Activity activity, Object target) {
-        super(activity, target);
-        request = new AppHttpPageRequest(activity, this);
-        request.setApi("api.patient.check.items");
+        super(activity, target, "api.patient.check.items", ListItemCheckClass.class);
     }
 
     public PatientCheckItemClassListTask setCode(long code) {
@@ -33,30 +21,5 @@ public class PatientCheckItemClassListTask extends RequestCallBackAdapter implem
         request.add("code", code);
         request.add("body_id", bodyId);
         return this;
-    }
-
-    @Override
-    public void refresh() {
-        request.requestFirstPage();
-    }
-
-    @Override
-    public void loadMore() {
-        request.requestNextPage();
-    }
-
-    @Override
-    public boolean hasMore() {
-        return request.hasMorePages();
-    }
-
-    @Override
-    public Object parse(JSONObject json) {
-        return ParseUtil.parseList(new ArrayList(), json.optJSONArray("list"), ListItemCheckClass.class);
-    }
-
-    @Override
-    public void onResult(Object result) {
-        ((PagedItemFragment) getTarget()).onListLoaded((ArrayList) result);
     }
 }
