@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -11,6 +12,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.HospitalServer;
+import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 /** The server stand-in on a free loopback port, with the app's server setting pointed at it. */
 public final class TestServer {
@@ -21,6 +23,12 @@ public final class TestServer {
         server = new HospitalServer(data);
         RuntimeEnvironment.getApplication().getSharedPreferences(AppHttpRequest.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(AppHttpRequest.KEY_SERVER, server.start(0)).commit();
+    }
+
+    /** Leaves behind what a login as this doctor does (LoginActivity.submit and onLoginSuccess). */
+    public static void signIn(String loginName) throws JSONException {
+        UserUtils.setUserName(loginName);
+        new UserModel(new JSONObject().put("id", 7).put("login_name", loginName)).saveToAppConfig(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until done holds (answers come back through it); false after 5 s. */

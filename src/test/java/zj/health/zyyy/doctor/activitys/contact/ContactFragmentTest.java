@@ -11,13 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
-import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
-import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /** The contact tab: contacts synced from the server into the database, listed after the header entries, searched by name; a contact's detail and removal. */
@@ -35,9 +32,7 @@ public class ContactFragmentTest {
         standIn = new TestServer(new JSONObject().put("D002009", new JSONObject().put("time", 5).put("list", list)
                 .put("listDel", new JSONArray().put("c3")))
                 .put("D002013", new JSONObject().put("member", new JSONObject().put("id", 12).put("accept_id", "c2").put("name", "王芳").put("dept_name", "外科二病区"))));
-        // what a login leaves behind (LoginActivity.submit and onLoginSuccess)
-        UserUtils.setUserName("zhang");
-        new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang")).saveToAppConfig(RuntimeEnvironment.getApplication());
+        TestServer.signIn("zhang");
     }
 
     @After

@@ -18,14 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
-import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
-import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 /** The news tab: each kind's newest message and its unread mark, kept in the database; a kind's list and a deletion. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +37,7 @@ public class NewsFragmentTest {
                 .put(new JSONObject().put("id", 302).put("type", "5").put("target", "N2").put("content", "排班调整").put("date", "2026-12-13").put("enable", "0"))
                 .put(new JSONObject().put("id", 303).put("type", "6").put("target", "S1").put("content", "系统升级").put("date", "2026-12-12").put("enable", "0"));
         standIn = new TestServer(new JSONObject().put("D002015", new JSONObject().put("time", 9).put("list", news)));
-        UserUtils.setUserName("zhang");
-        new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang")).saveToAppConfig(RuntimeEnvironment.getApplication());
+        TestServer.signIn("zhang");
     }
 
     @After

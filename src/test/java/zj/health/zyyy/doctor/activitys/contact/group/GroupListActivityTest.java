@@ -12,14 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
-import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.contact.ContactFragment;
-import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 /** Contact groups from the contact tab: the list, and one group's messages read. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +34,7 @@ public class GroupListActivityTest {
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("sender_name", "李雷").put("content", "今晚谁值班").put("type", "00").put("is_me", "0"))
                                 .put(new JSONObject().put("sender_name", "张明").put("content", "我").put("type", "00").put("is_me", "1")))))));
-        UserUtils.setUserName("zhang");
-        new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang")).saveToAppConfig(RuntimeEnvironment.getApplication());
+        TestServer.signIn("zhang");
     }
 
     @After

@@ -14,14 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
-import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.contact.ContactFragment;
-import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 /** Notices from the contact tab: the notice lists and one list's users. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +36,7 @@ public class NoticeListActivityTest {
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", "c1").put("name", "李雷").put("name_letter", "L"))
                                 .put(new JSONObject().put("id", "c2").put("name", "王芳").put("name_letter", "W")))))));
-        UserUtils.setUserName("zhang");
-        new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang")).saveToAppConfig(RuntimeEnvironment.getApplication());
+        TestServer.signIn("zhang");
     }
 
     @After
