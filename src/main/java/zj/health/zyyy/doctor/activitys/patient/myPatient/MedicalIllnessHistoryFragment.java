@@ -1,7 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import android.os.Bundle;
-import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +10,11 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.drug.model.DetailModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.IllnessHistoryDetailTask;
 
 /** The illness history: label and value rows as IllnessHistoryDetailTask gives them. */
-public class MedicalIllnessHistoryFragment extends Fragment implements OnLoadingDialogListener {
+public class MedicalIllnessHistoryFragment extends Fragment {
 
     private ListView listView;
 
@@ -38,17 +36,5 @@ public class MedicalIllnessHistoryFragment extends Fragment implements OnLoading
             texts.add(((DetailModel) row).text);
         }
         listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, texts));
-    }
-
-    @Override
-    public void handleMessage(Message msg) {
-    }
-
-    @Override
-    public void handleResult(Object result) {
-    }
-
-    @Override
-    public void hideLoading() {
     }
 }
