@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import org.json.JSONArray;
@@ -16,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.AppConfig;
@@ -40,7 +46,8 @@ public class AskOnlineDoctorInfoMainActivityTest {
                                 .put("list", new JSONArray().put(new JSONObject().put("id", 1).put("is_ask", "0").put("type", "00").put("content", "请做心电图"))))))
                 .put("D005001", new JSONObject().put("list", new JSONArray()
                         .put(new JSONObject().put("id", 3).put("name", "主任医师"))
-                        .put(new JSONObject().put("id", 4).put("name", "副主任医师")))));
+                        .put(new JSONObject().put("id", 4).put("name", "副主任医师"))))
+                .put("D005002", new JSONObject().put("status", "1")));
     }
 
     @After
@@ -68,7 +75,7 @@ public class AskOnlineDoctorInfoMainActivityTest {
     }
 
     @Test
-    public void theApplicationNeedsACertificatePicture() throws Exception {
+    public void theApplicationNeedsACertificatePictureAndIsSentWithIt() throws Exception {
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).put("yhwd_status", "3");
         AskOnlineDoctorInfoMainActivity page = Robolectric.buildActivity(AskOnlineDoctorInfoMainActivity.class).setup().get();
         page.findViewById(R.id.header_right_small).performClick();
@@ -82,5 +89,23 @@ public class AskOnlineDoctorInfoMainActivityTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ask_online_doctor_apply_toast), ShadowToast.getTextOfLatestToast());
         TestServer.await(() -> false);
         assertTrue(standIn.server.requests("D005002").isEmpty());
+
+        // the certificate: taken with the camera, cropped, then sent with the form
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        apply.photoSubmitLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.loadurl).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(apply).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(apply).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(apply).getNextStartedActivityForResult();
+        assertEquals(10, crop.requestCode);
+        shadowOf(apply).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        apply.submitButton.performClick();
+        assertTrue(TestServer.await(apply::isFinishing));
+        JSONObject sent = standIn.server.requests("D005002").get(0);
+        assertEquals("心内科", sent.getJSONObject("params").getString("department"));
+        assertEquals("4", sent.getJSONObject("params").get("grade_privce_id").toString());
+        assertEquals(1, sent.getJSONArray("files").length());
+        assertEquals("1", AppConfig.getInstance(apply).get("yhwd_status"));
     }
 }
