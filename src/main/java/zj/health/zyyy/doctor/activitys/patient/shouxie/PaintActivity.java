@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.TabHost;
 import android.widget.TabHost.TabSpec;
 
+import com.f2prateek.dart.Dart;
+
 import butterknife.InjectView;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
@@ -35,6 +37,7 @@ public class PaintActivity extends TabActivity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		Dart.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		// requestWindowFeature has to run before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
