@@ -163,9 +163,9 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 	}
 	
 	public void openGroupActivity() {
-		// Clears the checked doctors when the group list is started.
+		// Clears the checked doctors when the group list is started; the list reloads for the new group.
 		ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, 
-						new ActivityUtils.Performer() { @Override public void perform(Intent intent) { contactAdapter.clearSelection(); } });
+						new ActivityUtils.Performer() { @Override public void perform(Intent intent) { contactAdapter.clearSelection(); intent.putExtra("isUpdate", true); } });
 	}
 
 	@Override

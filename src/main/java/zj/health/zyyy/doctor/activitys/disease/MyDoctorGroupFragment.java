@@ -60,7 +60,7 @@ public class MyDoctorGroupFragment extends PagedItemFragment {
             Intent intent = new Intent(getActivity(), MyDoctorGroupInfoMainActivity.class);
             intent.putExtra("id", item.id);
             intent.putExtra("name", item.name);
-            // from = 1 makes the info screen open MyDoctorGroupActivity with reloadManage after
+            // from = 1 makes the info screen open MyDoctorGroupActivity with isUpdate after
             // leaving or dissolving, instead of just finishing.
             intent.putExtra("from", 1);
             startActivity(intent);

@@ -155,7 +155,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
 
     /**
      * from 0 just closes this screen. Any other value opens MyDoctorGroupActivity with
-     * reloadManage set.
+     * isUpdate set.
      */
     public void onExitSuccess(String result) {
         if (from == 0) {
@@ -164,7 +164,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
             ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new ActivityUtils.Performer() {
                 @Override
                 public void perform(Intent intent) {
-                    intent.putExtra("reloadManage", true);
+                    intent.putExtra("isUpdate", true);
                 }
             });
         }
@@ -180,7 +180,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseLoadingActivity implement
             ActivityUtils.startActivity(this, MyDoctorGroupActivity.class, new ActivityUtils.Performer() {
                 @Override
                 public void perform(Intent intent) {
-                    intent.putExtra("reloadManage", true);
+                    intent.putExtra("isUpdate", true);
                 }
             });
         }
