@@ -1,13 +1,17 @@
 package zj.health.zyyy.doctor.activitys.disease;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.widget.dialog.DeleteDialog;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity;
 
 /** Managed patients: the first group's patients, one opened on the patient's main screen with its tabs. */
@@ -38,7 +44,10 @@ public class ManageMyPatientMainActivityTest {
                 .put(new JSONObject().put("id", "P2").put("name", "钱二").put("sex", "女").put("age", 52));
         standIn = new TestServer(new JSONObject().put("D003006", new JSONObject().put("list", groups))
                 .put("D003007", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("team_id", "T1"))
-                        .put("answer", new JSONObject().put("list", patients)))));
+                        .put("answer", new JSONObject().put("list", patients))))
+                .put("D003004", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", "T2").put("name", "高血压组").put("invitation_code", "B222").put("type", "2"))
+                        .put(new JSONObject().put("id", "T1").put("name", "心衰组").put("invitation_code", "A111").put("type", "2")))));
     }
 
     @After
@@ -46,15 +55,25 @@ public class ManageMyPatientMainActivityTest {
         standIn.server.stop();
     }
 
-    @Test
-    public void listsTheFirstGroupsPatientsAndOpensOne() throws Exception {
+    private static ManageMyPatientMainActivity manage() throws InterruptedException {
         Intent fromLock = new Intent(RuntimeEnvironment.getApplication(), ManageMyPatientMainActivity.class).putExtra("from", 0);
         ManageMyPatientMainActivity manage = Robolectric.buildActivity(ManageMyPatientMainActivity.class, fromLock).setup().get();
         assertTrue(TestServer.await(() -> "心衰组".equals(manage.groupText.getText().toString())));
+        return manage;
+    }
+
+    private static ListView patients(ManageMyPatientMainActivity manage) throws InterruptedException {
         manage.getSupportFragmentManager().executePendingTransactions();
         View page = manage.getSupportFragmentManager().findFragmentById(R.id.fragment).getView();
         ListView list = page instanceof ListView ? (ListView) page : (ListView) ((ViewGroup) page).getChildAt(0);
         assertTrue(TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        return list;
+    }
+
+    @Test
+    public void listsTheFirstGroupsPatientsAndOpensOne() throws Exception {
+        ManageMyPatientMainActivity manage = manage();
+        ListView list = patients(manage);
 
         list.performItemClick(null, 1, 1);
         assertEquals("P2", AppConfig.getInstance(manage).get("my_patient_id"));
@@ -62,5 +81,43 @@ public class ManageMyPatientMainActivityTest {
         patient.findViewById(R.id.activity_2).performClick();
         patient.getSupportFragmentManager().executePendingTransactions();
         assertEquals("MyPatient2NotesMainFragment", patient.getSupportFragmentManager().findFragmentById(R.id.m_container).getTag());
+    }
+
+    @Test
+    public void theGroupsCreatorDeletesAPatientAloneOrFromTheGroup() throws Exception {
+        ListView list = patients(manage());
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        DeleteDialog dialog = (DeleteDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((RadioButton) dialog.findViewById(R.id.radio1)).isChecked());
+        dialog.findViewById(R.id.submin).performClick();
+        assertTrue(TestServer.await(() -> list.getAdapter().getCount() == 1));
+        assertEquals("P2", standIn.server.requests("D003009").get(0).getJSONObject("params").getString("id"));
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RadioButton) dialog.findViewById(R.id.radio2)).setChecked(true);
+        dialog.findViewById(R.id.submin).performClick();
+        assertTrue(TestServer.await(() -> list.getAdapter().getCount() == 0));
+        JSONObject fromGroup = standIn.server.requests("api.doctor.delete.team.patient").get(0).getJSONObject("params");
+        assertEquals("P1", fromGroup.getString("id"));
+        assertEquals("T1", fromGroup.getString("team_id"));
+    }
+
+    @Test
+    public void theChosenGroupsCodeIsSentToAPatient() throws Exception {
+        ManageMyPatientMainActivity manage = manage();
+        manage.submitButton.performClick();
+        AddPatientMainActivity add = Robolectric.buildActivity(AddPatientMainActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> add.pager.getAdapter() != null));
+        // the pages come in the server's order; the group chosen on the list is the one shown
+        assertEquals(1, add.pager.getCurrentItem());
+        View page = (View) add.pageViews.get(1);
+        assertFalse(page.findViewById(R.id.button).isEnabled());
+        ((EditText) page.findViewById(R.id.patientId)).setText("13800000000");
+        page.findViewById(R.id.button).performClick();
+        assertTrue(TestServer.await(add::isFinishing));
+        JSONObject sent = standIn.server.requests("D003005").get(0).getJSONObject("params");
+        assertEquals("A111", sent.getString("invitation_code"));
+        assertEquals("13800000000", sent.getString("phone"));
     }
 }
