@@ -65,6 +65,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 		View nurse = view.findViewById(R.id.nurse);
 		nurse.setOnClickListener(this);
 		view.findViewById(R.id.my_patient).setOnClickListener(this);
+		view.findViewById(R.id.appointment_patient).setOnClickListener(this);
 
 		View complain = view.findViewById(R.id.complain);
 		complain.setOnClickListener(this);

@@ -2,9 +2,11 @@ package zj.health.zyyy.doctor.activitys.disease;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,10 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.activitys.setting.SettingActivity;
 import zj.health.zyyy.doctor.widget.dialog.DeleteDialog;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity;
 
@@ -47,7 +51,11 @@ public class ManageMyPatientMainActivityTest {
                         .put("answer", new JSONObject().put("list", patients))))
                 .put("D003004", new JSONObject().put("list", new JSONArray()
                         .put(new JSONObject().put("id", "T2").put("name", "高血压组").put("invitation_code", "B222").put("type", "2"))
-                        .put(new JSONObject().put("id", "T1").put("name", "心衰组").put("invitation_code", "A111").put("type", "2")))));
+                        .put(new JSONObject().put("id", "T1").put("name", "心衰组").put("invitation_code", "A111").put("type", "2"))))
+                .put("D003010", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "P2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", "D1").put("name", "高血压").put("checked", "1"))
+                                .put(new JSONObject().put("id", "D2").put("name", "糖尿病").put("checked", "0")))))));
     }
 
     @After
@@ -119,5 +127,30 @@ public class ManageMyPatientMainActivityTest {
         JSONObject sent = standIn.server.requests("D003005").get(0).getJSONObject("params");
         assertEquals("A111", sent.getString("invitation_code"));
         assertEquals("13800000000", sent.getString("phone"));
+    }
+
+    @Test
+    public void theLastOpenedPatientsDiseasesAreSetFromTheSettings() throws Exception {
+        ManageMyPatientMainActivity manage = manage();
+        patients(manage).performItemClick(null, 1, 1);
+        shadowOf(manage).getNextStartedActivity();
+        AppConfig config = AppConfig.getInstance(manage);
+        config.put("chronic_online", "0");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.activite_4).performClick();
+        assertEquals(setting.getString(R.string.setting_chronic_secondary), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(setting).getNextStartedActivity());
+
+        config.put("chronic_online", "1");
+        setting.findViewById(R.id.activite_4).performClick();
+        SettingMyPatientActivity diseases = Robolectric.buildActivity(SettingMyPatientActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> diseases.listView.getAdapter() != null && diseases.listView.getAdapter().getCount() == 2));
+        diseases.listView.performItemClick(null, 1, 1);
+        diseases.submitButton.performClick();
+        assertTrue(TestServer.await(diseases::isFinishing));
+        JSONObject sent = standIn.server.requests("D003011").get(0).getJSONObject("params");
+        assertEquals("P2", sent.getString("id"));
+        assertEquals("[\"D1\",\"D2\"]", sent.getJSONArray("list").toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(diseases).getResultCode());
     }
 }

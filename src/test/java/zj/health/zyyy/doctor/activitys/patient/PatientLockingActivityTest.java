@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.activitys.disease.ManageDiseaseApplyActivity;
+import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 
 /** The lock pattern from the working tab: a wrong pattern is refused, the right one opens patient management's rooms. */
@@ -76,5 +81,36 @@ public class PatientLockingActivityTest {
         View page = manage.getSupportFragmentManager().findFragmentById(R.id.mContainer).getView();
         ListView rooms = page instanceof ListView ? (ListView) page : (ListView) ((android.view.ViewGroup) page).getChildAt(0);
         assertTrue(TestServer.await(() -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 2));
+    }
+
+    private PatientLockingActivity unlockFromTheWorkingTab(int entry) throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_3).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(entry).performClick();
+        PatientLockingActivity lock = Robolectric.buildActivity(PatientLockingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("api.lock.is.set").isEmpty()));
+        TestServer.await(() -> false);
+        lock.patternView.layout(0, 0, 300, 300);
+        draw(lock.patternView, 0, 1, 2, 5);
+        assertTrue(TestServer.await(lock::isFinishing));
+        return lock;
+    }
+
+    @Test
+    public void theChronicEntryAppliesForChronicCareUntilItIsOpen() throws Exception {
+        AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
+        config.put("chronic_online", "0");
+        PatientLockingActivity lock = unlockFromTheWorkingTab(R.id.appointment_patient);
+        ManageDiseaseApplyActivity apply = Robolectric.buildActivity(ManageDiseaseApplyActivity.class, shadowOf(lock).getNextStartedActivity()).setup().get();
+        assertEquals(apply.getString(R.string.manage_disease_apply_info), ((TextView) apply.findViewById(R.id.info)).getText().toString());
+        apply.findViewById(R.id.open_submit).performClick();
+        assertTrue(TestServer.await(() -> "2".equals(config.get("chronic_online"))));
+        assertEquals(1, standIn.server.requests("D003001").size());
+        assertEquals(View.GONE, apply.findViewById(R.id.open_submit).getVisibility());
+
+        config.put("chronic_online", "1");
+        lock = unlockFromTheWorkingTab(R.id.appointment_patient);
+        assertEquals(ManageMyPatientMainActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
     }
 }
