@@ -88,8 +88,8 @@ public class SettingActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Marks the user logged out and clears the saved photo, then opens HomeActivity and closes
-     * this screen. The string argument is not used.
+     * Marks the user logged out and clears the saved photo, then opens HomeActivity, which goes on
+     * to the login screen, and closes this screen. The string argument is not used.
      */
     public void onLogoutSuccess(String string) {
         config.put("login_status", "0");
@@ -97,6 +97,7 @@ public class SettingActivity extends BaseLoadingActivity {
         ActivityUtils.startActivity(SettingActivity.this, HomeActivity.class, new ActivityUtils.Performer() {
             @Override
             public void perform(Intent intent) {
+                intent.putExtra("exit", true);
             }
         });
         finish();

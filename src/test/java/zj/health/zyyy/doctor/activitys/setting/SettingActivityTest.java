@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -12,11 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 
 /** Settings: message tips and skills saved to the server and the store; logout tells the server and clears the login. */
@@ -38,7 +42,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void logoutTellsTheServerAndClearsTheLogin() throws Exception {
+    public void logoutTellsTheServerClearsTheLoginAndReturnsToTheLoginScreen() throws Exception {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.submit).performClick();
         assertTrue(TestServer.await(setting::isFinishing));
@@ -46,7 +50,12 @@ public class SettingActivityTest {
         AppConfig config = AppConfig.getInstance(setting);
         assertEquals("0", config.get("login_status"));
         assertEquals("", config.get("photo"));
-        assertEquals(HomeActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        Intent toHome = shadowOf(setting).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.newIntent(toHome);
+        assertTrue(home.get().isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

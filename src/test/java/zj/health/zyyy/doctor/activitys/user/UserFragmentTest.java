@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -19,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -46,7 +54,8 @@ public class UserFragmentTest {
                 .put("D005001", new JSONObject().put("list", new JSONArray()
                         .put(new JSONObject().put("id", 2).put("name", "住院医师"))
                         .put(new JSONObject().put("id", 3).put("name", "主治医师"))
-                        .put(new JSONObject().put("id", 4).put("name", "副主任医师")))));
+                        .put(new JSONObject().put("id", 4).put("name", "副主任医师"))))
+                .put("D001005", new JSONObject().put("photo", "http://127.0.0.1/new.jpg")));
         new UserModel(new JSONObject().put("id", 7).put("login_name", "zhang").put("name", "张明").put("department", "心内科"))
                 .saveToAppConfig(RuntimeEnvironment.getApplication());
         zj.health.zyyy.doctor.AppConfig.getInstance(RuntimeEnvironment.getApplication()).put("position", "住院医师");
@@ -103,5 +112,26 @@ public class UserFragmentTest {
         assertEquals(4, standIn.server.requests("D001005").get(0).getJSONObject("params").getLong("apply_grade_price_id"));
         shadowOf(info).receiveResult(opened, android.app.Activity.RESULT_OK, null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_audit), info.statusView.getText().toString());
+    }
+
+    @Test
+    public void aNewPhotoIsTakenCroppedAndUploaded() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_4).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        View tab = home.getSupportFragmentManager().findFragmentById(R.id.content).getView();
+        tab.findViewById(R.id.user_title).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        AppConfig config = AppConfig.getInstance(home);
+        assertTrue(TestServer.await(() -> "http://127.0.0.1/new.jpg".equals(config.get("photo"))));
+        JSONObject sent = standIn.server.requests("D001005").get(0);
+        assertEquals(1, sent.getJSONArray("files").length());
+        assertEquals("1", sent.getJSONObject("params").getString("file_count"));
     }
 }
