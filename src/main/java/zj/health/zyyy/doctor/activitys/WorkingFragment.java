@@ -14,9 +14,12 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.complain.WebClientActivity;
+import zj.health.zyyy.doctor.activitys.education.EducationMainActivity;
+import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseWebViewActivity;
 import zj.health.zyyy.doctor.activitys.onlinevideo.OnlineVideoActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
+import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
 import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -66,6 +69,9 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 		nurse.setOnClickListener(this);
 		view.findViewById(R.id.my_patient).setOnClickListener(this);
 		view.findViewById(R.id.appointment_patient).setOnClickListener(this);
+		view.findViewById(R.id.education).setOnClickListener(this);
+		view.findViewById(R.id.nurse_steps).setOnClickListener(this);
+		view.findViewById(R.id.register).setOnClickListener(this);
 
 		View complain = view.findViewById(R.id.complain);
 		complain.setOnClickListener(this);
@@ -131,6 +137,15 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 			break;
 		case R.id.check_mana:
 			startActivity(new Intent(getActivity(), CheckMainActivity.class));
+			break;
+		case R.id.education:
+			startActivity(new Intent(getActivity(), EducationMainActivity.class));
+			break;
+		case R.id.nurse_steps:
+			startActivity(new Intent(getActivity(), NurseMainActivity.class));
+			break;
+		case R.id.register:
+			startActivity(new Intent(getActivity(), RegisterMainActivity.class));
 			break;
 		}
 	}

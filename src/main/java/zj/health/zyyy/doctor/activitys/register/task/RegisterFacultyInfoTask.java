@@ -63,10 +63,10 @@ public class RegisterFacultyInfoTask extends RequestCallBackAdapter implements L
     public RegisterFacultyModel parseModel(JSONObject object) {
         JSONObject jsonObject = object.optJSONObject("model");
         RegisterFacultyModel model = new RegisterFacultyModel(jsonObject);
-        model.i =  object.optBoolean("morning");
-        model.k = object.optString("m_time");
-        model.j = object.optBoolean("afternoon");
-        model.l = object.optString("a_time");
+        model.firstAvailable =  object.optBoolean("morning");
+        model.firstDate = object.optString("m_time");
+        model.secondAvailable = object.optBoolean("afternoon");
+        model.secondDate = object.optString("a_time");
         return model;
     }
 

@@ -63,7 +63,7 @@ public class FetchValidCodeTask extends RequestCallBackAdapter {
 	 */
 	public void notifyActivity(String validcode) {
 		if (target instanceof RegisterFacultyMainActivity) {
-			((RegisterFacultyMainActivity) target).handleResult(validcode);
+			((RegisterFacultyMainActivity) target).onCaptchaSent(validcode);
 		}
 	}
 
