@@ -12,8 +12,8 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
 /**
- * Shows one step page in a WebView. url and title are not read from the intent here; they are
- * expected to be filled in by InstanceStateHelper.
+ * Shows one step page in a WebView. url and title come from the intent, which the step list fills
+ * from the step.
  */
 public class NurseStepMainActivity extends BaseActivity {
     String url;
@@ -31,7 +31,7 @@ public class NurseStepMainActivity extends BaseActivity {
         setContentView(2130903050);
 
         BK.inject(this);
-        // Must come before the header and loadUrl, because title and url are only set during this
+        // Must come before the header and loadUrl, because title and url are set during this
         // restore.
         restoreState(savedInstanceState);
 
@@ -55,6 +55,8 @@ public class NurseStepMainActivity extends BaseActivity {
     }
     
     private void restoreState(Bundle savedInstanceState){
+        url = getIntent().getStringExtra("url");
+        title = getIntent().getStringExtra("title");
         BI.restoreInstanceState(this, savedInstanceState);        
     }
     
