@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.f2prateek.dart.Dart;
+
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.BI;
@@ -81,6 +83,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
     }
 
     private void initInjections(Bundle savedInstanceState) {
+        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 
