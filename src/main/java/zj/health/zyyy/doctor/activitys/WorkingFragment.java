@@ -15,6 +15,7 @@ import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity
 import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.complain.WebClientActivity;
 import zj.health.zyyy.doctor.activitys.education.EducationMainActivity;
+import zj.health.zyyy.doctor.activitys.education.EducationWebHomeActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseWebViewActivity;
 import zj.health.zyyy.doctor.activitys.onlinevideo.OnlineVideoActivity;
@@ -70,6 +71,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 		view.findViewById(R.id.my_patient).setOnClickListener(this);
 		view.findViewById(R.id.appointment_patient).setOnClickListener(this);
 		view.findViewById(R.id.education).setOnClickListener(this);
+		view.findViewById(R.id.education_web).setOnClickListener(this);
 		view.findViewById(R.id.nurse_steps).setOnClickListener(this);
 		view.findViewById(R.id.register).setOnClickListener(this);
 
@@ -140,6 +142,9 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
 			break;
 		case R.id.education:
 			startActivity(new Intent(getActivity(), EducationMainActivity.class));
+			break;
+		case R.id.education_web:
+			startActivity(new Intent(getActivity(), EducationWebHomeActivity.class));
 			break;
 		case R.id.nurse_steps:
 			startActivity(new Intent(getActivity(), NurseMainActivity.class));

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.education;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,6 +48,14 @@ public class EducationContextActivity extends BaseLoadingActivity {
         initInjections(savedInstanceState);
         // The title reads name, so name must be filled in before the header is built.
         new HeaderView(this).setTitle(name).setRightImage(R.drawable.button_sankai_icon);
+        // The header's right button sends this notebook to a patient.
+        findViewById(R.id.header_right).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(EducationContextActivity.this, EducationSendActivity.class)
+                        .putExtra("book_name", name).putExtra("notebook_id", notebookId));
+            }
+        });
         loadMenu();
         // setupPager hands pages to the adapter, so this list must exist before onLoadFinish runs.
         initPageViews();

@@ -98,6 +98,9 @@ public class EducationSendActivity extends BaseLoadingActivity {
     }
 
     private void initInjections(Bundle savedInstanceState) {
+        bookName = getIntent().getStringExtra("book_name");
+        notebookId = getIntent().getLongExtra("notebook_id", 0);
+        url = getIntent().getStringExtra("url");
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

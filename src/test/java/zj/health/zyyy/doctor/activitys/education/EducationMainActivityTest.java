@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -55,7 +56,8 @@ public class EducationMainActivityTest {
                 .put("api.education.menu", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("notebook_id", "6"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", 0).put("name", "每日检查").put("url", "http://127.0.0.1/c/1"))
-                                .put(new JSONObject().put("id", 1).put("name", "鞋袜选择").put("url", "http://127.0.0.1/c/2")))))));
+                                .put(new JSONObject().put("id", 1).put("name", "鞋袜选择").put("url", "http://127.0.0.1/c/2"))))))
+                .put("api.education.send", new JSONObject().put("ret_info", "已发送")));
     }
 
     @After
@@ -91,5 +93,37 @@ public class EducationMainActivityTest {
         assertEquals(2, again.viewPager.getCurrentItem());
         again.findViewById(R.id.menu).performClick();
         assertEquals(0, again.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aNotebookIsSentToAPatientsPhone() throws Exception {
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), EducationContextActivity.class).putExtra("notebook_id", 6L)
+                .putExtra("name", "糖尿病足护理").putExtra("number", 2L).putExtra("is_feedback", "0").putExtra("feedback_url", "");
+        EducationContextActivity book = Robolectric.buildActivity(EducationContextActivity.class, opened).setup().get();
+        shown.countDown();
+        book.findViewById(R.id.header_right).performClick();
+        EducationSendActivity send = Robolectric.buildActivity(EducationSendActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
+        assertEquals("糖尿病足护理", send.nameView.getText().toString());
+        send.phoneInput.setText("1380000");
+        send.submitButton.performClick();
+        assertEquals(send.getString(R.string.partent_findPwd_fragment_21), ShadowToast.getTextOfLatestToast());
+        send.phoneInput.setText("13800000000");
+        send.submitButton.performClick();
+        assertTrue(TestServer.await(() -> send.phoneInput.getText().length() == 0));
+        JSONObject sent = standIn.server.requests("api.education.send").get(0).getJSONObject("params");
+        assertEquals("13800000000", sent.getString("phone"));
+        assertEquals("6", sent.get("notebook_id").toString());
+    }
+
+    @Test
+    public void theEducationSiteOpensFromTheWorkingTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_3).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.education_web).performClick();
+        EducationWebHomeActivity site = Robolectric.buildActivity(EducationWebHomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(site.getString(R.string.education_url), shadowOf(site.webView).getLastLoadedUrl());
+        site.findViewById(R.id.back).performClick();
+        assertTrue(site.isFinishing());
     }
 }
