@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.drug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -40,6 +42,7 @@ public class DrugCategoryListTest {
                 .put(new JSONObject().put("id", 12).put("name", "头孢克洛").put("is_next", "0")));
         standIn = new TestServer(new JSONObject()
                 .put("api.drug.list", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("class_id", 1)).put("answer", next))
+                        .put(new JSONObject().put("match", new JSONObject().put("keyword", "头孢")).put("answer", next))
                         .put(new JSONObject().put("answer", first)))
                 .put("api.drug.detail", new JSONObject().put("model", new JSONObject().put("content", "口服，一日三次"))));
     }
@@ -74,5 +77,23 @@ public class DrugCategoryListTest {
         ScrollView page = (ScrollView) detail.getSupportFragmentManager().findFragmentById(R.id.fragment_root).getView();
         assertTrue(TestServer.await(() -> "口服，一日三次".equals(((TextView) page.getChildAt(0)).getText().toString())));
         assertEquals(12, standIn.server.requests("api.drug.detail").get(0).getJSONObject("params").getLong("id"));
+    }
+
+    @Test
+    public void searchesDrugsByNameAndOpensOne() throws Exception {
+        DrugCategoryList category = Robolectric.buildActivity(DrugCategoryList.class).setup().get();
+        category.listView.performItemClick(null, 1, 1);
+        DrugSearchActivity search = Robolectric.buildActivity(DrugSearchActivity.class, shadowOf(category).getNextStartedActivity()).setup().get();
+        search.findViewById(R.id.search_submit).performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.search_input)).setText("头孢");
+        search.findViewById(R.id.search_submit).performClick();
+
+        DrugSearchListActivity found = Robolectric.buildActivity(DrugSearchListActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        View page = found.getSupportFragmentManager().findFragmentById(R.id.content).getView();
+        ListView list = page instanceof ListView ? (ListView) page : (ListView) ((ViewGroup) page).getChildAt(0);
+        assertTrue(TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        list.performItemClick(null, 1, 1);
+        assertEquals(DrugDetailActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
     }
 }
