@@ -38,7 +38,9 @@ public class CustomSearchView {
 
     public CustomSearchView(Activity activity) {
         this.activity = activity;
-        this.input = (EditText) activity.findViewById(R.id.search_input);
+        // A screen whose own field is "input" searches with that one.
+        View field = activity.findViewById(R.id.search_input);
+        this.input = (EditText) (field != null ? field : activity.findViewById(R.id.input));
         this.button = (Button) activity.findViewById(R.id.search_submit);
         input.addTextChangedListener(new TextWatcherAdapter() {
             @Override

@@ -74,7 +74,8 @@ public abstract class PagedItemFragment<T> extends Fragment implements AdapterVi
         super.onActivityCreated(savedInstanceState);
         items = createItems();
         adapter = createAdapter(items);
-        listView.setAdapter(adapter);
+        // Wrapped, as the lists' filters expect of the list's adapter.
+        listView.setAdapter(new HeaderFooterListAdapter(listView, adapter));
         listView.setOnItemClickListener(this);
         listView.setOnItemLongClickListener(this);
         listView.setOnScrollListener(this);

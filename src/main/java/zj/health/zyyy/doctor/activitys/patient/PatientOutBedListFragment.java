@@ -34,7 +34,7 @@ public class PatientOutBedListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        name = getArguments().getString("name");
         BI.restoreInstanceState(this, savedInstanceState);
     }
 
