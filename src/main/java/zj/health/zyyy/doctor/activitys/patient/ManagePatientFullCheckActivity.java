@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
+import com.f2prateek.dart.Dart;
+
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
@@ -31,14 +33,14 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     private FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
         @Override
         public Fragment getItem(int position) {
-            // Position 0 is the room list. Every other position is the after-list for patientId.
+            // Position 0 is the patient's examinations (JC), every other position the tests (JY).
             switch (position) {
                 case 0:
-                    return PatientRoomListFragment.newInstance();
+                    return PatientFullCheckJcListFragment.newInstance(patientId);
                 default:
                     // patientId is read only when this fragment is first created, so it must
                     // already hold the extra or the restored value.
-                    return PatientOutBedListFragment.newInstance(patientId);
+                    return PatientFullCheckJyListFragment.newInstance(patientId);
             }
         }
 
@@ -69,6 +71,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
+        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 
@@ -90,7 +93,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     public void showOutPatientTab() {
         patientButton.setSelected(false);
         outPatientButton.setSelected(true);
-        // Page 1 is the PatientOutBedListFragment built from patientId.
+        // Page 1 is the PatientFullCheckJyListFragment built from patientId.
         Fragment primaryFragment = (Fragment) pagerAdapter.instantiateItem(container, 1);
         pagerAdapter.setPrimaryItem(container, 0, primaryFragment);
         pagerAdapter.finishUpdate(container);

@@ -41,7 +41,19 @@ public class PatientInfoMainActivityTest {
                                 .put(new JSONObject().put("id", "N1").put("name", "入院记录").put("dname", "内科"))
                                 .put(new JSONObject().put("id", "N2").put("name", "病程记录").put("dname", "内科"))))))
                 .put("D004007", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "N2"))
-                        .put("answer", new JSONObject().put("obj", new JSONObject().put("note_content", "病情平稳").put("dname", "内科").put("note_time", "2026-12-14"))))));
+                        .put("answer", new JSONObject().put("obj", new JSONObject().put("note_content", "病情平稳").put("dname", "内科").put("note_time", "2026-12-14")))))
+                .put("D004003", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "B2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("check_no", "J1").put("check_name", "胸部CT").put("result", "未见异常").put("conclusion", "正常"))
+                                .put(new JSONObject().put("check_no", "J2").put("check_name", "心电图").put("result", "窦性心律").put("conclusion", "正常"))))))
+                .put("D004004", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "B2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", "Y1").put("name", "血常规"))
+                                .put(new JSONObject().put("id", "Y2").put("name", "肝功能"))))))
+                .put("D004005", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "Y2"))
+                        .put("answer", new JSONObject().put("name", "肝功能").put("list", new JSONArray()
+                                .put(new JSONObject().put("name", "ALT").put("result", "30").put("unit", "U/L"))
+                                .put(new JSONObject().put("name", "AST").put("result", "28").put("unit", "U/L")))))));
     }
 
     @After
@@ -56,13 +68,16 @@ public class PatientInfoMainActivityTest {
         return list;
     }
 
-    @Test
-    public void bedsOpenAPatientWhoseRecordsAndARecordAreShown() throws Exception {
+    private static PatientInfoMainActivity secondPatient() throws InterruptedException {
         Intent room = new Intent(RuntimeEnvironment.getApplication(), PatientBedMainActivity.class).putExtra("room_id", "R1").putExtra("room_name", "一病区");
         PatientBedMainActivity beds = Robolectric.buildActivity(PatientBedMainActivity.class, room).setup().get();
         list(beds, R.id.fragment_container).performItemClick(null, 1, 1);
+        return Robolectric.buildActivity(PatientInfoMainActivity.class, shadowOf(beds).getNextStartedActivity()).setup().get();
+    }
 
-        PatientInfoMainActivity info = Robolectric.buildActivity(PatientInfoMainActivity.class, shadowOf(beds).getNextStartedActivity()).setup().get();
+    @Test
+    public void bedsOpenAPatientWhoseRecordsAndARecordAreShown() throws Exception {
+        PatientInfoMainActivity info = secondPatient();
         assertEquals("李四", ((TextView) info.findViewById(R.id.patient_name)).getText().toString());
         info.findViewById(R.id.detail_type2).performClick();
 
@@ -70,5 +85,25 @@ public class PatientInfoMainActivityTest {
         list(records, R.id.list).performItemClick(null, 1, 1);
         PatientRecodeDetailActivity detail = Robolectric.buildActivity(PatientRecodeDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> "病情平稳".equals(detail.recordView.getText().toString())));
+    }
+
+    @Test
+    public void theFullCheckListsThePatientsExaminationsAndTestsWithTheirReports() throws Exception {
+        PatientInfoMainActivity info = secondPatient();
+        info.findViewById(R.id.detail_type1).performClick();
+        ManagePatientFullCheckActivity checks = Robolectric.buildActivity(ManagePatientFullCheckActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        ListView examinations = list(checks, R.id.m_container_2);
+        examinations.performItemClick(null, 1, 1);
+        PatientFullCheckJcDetailActivity examination = Robolectric.buildActivity(PatientFullCheckJcDetailActivity.class, shadowOf(checks).getNextStartedActivity()).setup().get();
+        assertEquals("窦性心律", examination.reportResult.getText().toString());
+
+        checks.findViewById(R.id.out_patient).performClick();
+        checks.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(View.GONE, checks.getSupportFragmentManager().getFragments().get(0).getView().getVisibility());
+        ListView tests = (ListView) checks.getSupportFragmentManager().getFragments().get(1).getView();
+        assertTrue(TestServer.await(() -> tests.getAdapter() != null && tests.getAdapter().getCount() == 2));
+        tests.performItemClick(null, 1, 1);
+        PatientFullCheckJyDetailActivity test = Robolectric.buildActivity(PatientFullCheckJyDetailActivity.class, shadowOf(checks).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> test.listView.getAdapter() != null && test.listView.getAdapter().getCount() == 2));
     }
 }
