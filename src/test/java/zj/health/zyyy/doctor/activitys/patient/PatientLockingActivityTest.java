@@ -113,4 +113,84 @@ public class PatientLockingActivityTest {
         lock = unlockFromTheWorkingTab(R.id.appointment_patient);
         assertEquals(ManageMyPatientMainActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aNewPatternIsDrawnTwiceAndKeptWithItsQuestion() throws Exception {
+        standIn.server.stop();
+        standIn = new TestServer(new JSONObject()
+                .put("api.lock.is.set", new JSONObject().put("is_set", "N").put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 1).put("question", "母亲的姓名"))
+                        .put(new JSONObject().put("id", 2).put("question", "出生的城市"))))
+                .put("api.lock.setting", new JSONObject().put("ret_info", "ok")));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_3).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.my_patient).performClick();
+        PatientLockingActivity lock = Robolectric.buildActivity(PatientLockingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> lock.lockFlag == 0));
+        assertEquals(View.GONE, lock.forgetView.getVisibility());
+        lock.patternView.layout(0, 0, 300, 300);
+        draw(lock.patternView, 0, 1, 2);
+        assertEquals(lock.getString(R.string.patient_locking_setting_status), lock.settingStatusView.getText().toString());
+        draw(lock.patternView, 0, 1, 2, 5);
+        draw(lock.patternView, 0, 1, 2, 4);
+        assertEquals(lock.getString(R.string.patient_locking_setting_status_3), lock.settingStatusView.getText().toString());
+        draw(lock.patternView, 0, 1, 2, 5);
+        assertTrue(lock.isFinishing());
+
+        PatientLockingQuestionActivity question = Robolectric.buildActivity(PatientLockingQuestionActivity.class, shadowOf(lock).getNextStartedActivity()).setup().get();
+        question.questionLayout.performClick();
+        question.listView.performItemClick(null, 1, 1);
+        assertEquals("出生的城市", question.contentView.getText().toString());
+        question.answerInput.setText("杭州");
+        question.submitButton.performClick();
+        assertTrue(TestServer.await(question::isFinishing));
+        JSONObject sent = standIn.server.requests("api.lock.setting").get(0).getJSONObject("params");
+        assertEquals("2", sent.get("question_id").toString());
+        assertEquals("杭州", sent.getString("answer"));
+        assertEquals("1236", sent.getString("password"));
+        assertEquals(ManagePatientMainActivity.class.getName(), shadowOf(question).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aForgottenPatternIsAnsweredThenSetAgain() throws Exception {
+        standIn.server.stop();
+        standIn = new TestServer(new JSONObject()
+                .put("api.lock.is.set", new JSONObject().put("is_set", "Y"))
+                .put("api.lock.question", new JSONObject().put("model", new JSONObject().put("id", 2).put("question", "出生的城市")))
+                .put("api.lock.check.answer", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("answer", "杭州"))
+                        .put("answer", new JSONObject().put("ret_info", "ok")))));
+        PatientLockingActivity lock = Robolectric.buildActivity(PatientLockingActivity.class).setup().get();
+        lock.forgetView.performClick();
+        PatientLockingForgetActivity forget = Robolectric.buildActivity(PatientLockingForgetActivity.class, shadowOf(lock).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "出生的城市".equals(forget.contentView.getText().toString())));
+        forget.answerInput.setText("上海");
+        forget.submitButton.performClick();
+        TestServer.await(() -> false);
+        assertNull(shadowOf(forget).getNextStartedActivity());
+        forget.answerInput.setText("杭州");
+        forget.submitButton.performClick();
+        assertTrue(TestServer.await(forget::isFinishing));
+        PatientLockingActivity again = Robolectric.buildActivity(PatientLockingActivity.class, shadowOf(forget).getNextStartedActivity()).setup().get();
+        assertEquals(0, again.lockFlag);
+        assertEquals(again.getString(R.string.patient_locking_setting_status_6), again.settingStatusView.getText().toString());
+    }
+
+    @Test
+    public void fiveWrongPatternsGoBackHome() throws Exception {
+        PatientLockingActivity lock = Robolectric.buildActivity(PatientLockingActivity.class).setup().get();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("api.lock.is.set").isEmpty()));
+        lock.patternView.layout(0, 0, 300, 300);
+        draw(lock.patternView, 0, 1, 2, 4);
+        assertTrue(TestServer.await(() -> lock.getString(R.string.patient_locking_text, "4").equals(lock.settingStatusView.getText().toString())));
+        for (int i = 0; i < 4; i++) {
+            draw(lock.patternView, 0, 1, 2, 4);
+            final int wrong = i + 2;
+            assertTrue(TestServer.await(() -> standIn.server.requests("api.lock.check").size() == wrong));
+        }
+        assertTrue(TestServer.await(lock::isFinishing));
+        android.content.Intent home = shadowOf(lock).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(-1, home.getIntExtra("flag", 0));
+    }
 }

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.lockView.task;
 
 import android.app.Activity;
+import android.os.Message;
 
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
@@ -39,5 +40,14 @@ public class LockingCheckTask extends RequestCallBackAdapter implements ListPage
     @Override
     public void onResult(Object result) {
         ((PatientLockingActivity) getTarget()).gotoNextPage((String) result);
+    }
+
+    /** A refused pattern counts as a wrong attempt. */
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        if (msg.what != MESSAGE_LOADING) {
+            ((PatientLockingActivity) getTarget()).onWrongAttempt();
+        }
     }
 }

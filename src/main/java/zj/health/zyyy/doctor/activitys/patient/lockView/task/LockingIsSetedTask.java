@@ -6,8 +6,13 @@ import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.model.PatientLockQuestionModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
 
 /** Asks whether the doctor has set a pattern: "Y" or "N". */
 public class LockingIsSetedTask extends RequestCallBackAdapter implements ListPagerRequestListener {
@@ -25,8 +30,10 @@ public class LockingIsSetedTask extends RequestCallBackAdapter implements ListPa
         request.send();
     }
 
+    /** The questions a new pattern can be kept with come along, for the question screen. */
     @Override
     public Object parse(JSONObject json) {
+        AppContext.lockQuestions = ParseUtil.parseList(new ArrayList(), json.optJSONArray("list"), PatientLockQuestionModel.class);
         return json.optString("is_set", "N");
     }
 }
