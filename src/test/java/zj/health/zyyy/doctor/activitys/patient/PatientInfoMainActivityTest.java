@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
@@ -50,6 +57,11 @@ public class PatientInfoMainActivityTest {
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", "Y1").put("name", "血常规"))
                                 .put(new JSONObject().put("id", "Y2").put("name", "肝功能"))))))
+                .put("D004009", new JSONArray()
+                        .put(new JSONObject().put("match", new JSONObject().put("type", "V"))
+                                .put("answer", new JSONObject().put("file", new JSONObject().put("id", "F1").put("path", "http://127.0.0.1/f1.amr"))))
+                        .put(new JSONObject().put("match", new JSONObject().put("type", "P"))
+                                .put("answer", new JSONObject().put("file", new JSONObject().put("id", "F2").put("path", "http://127.0.0.1/f2.jpg")))))
                 .put("D004005", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "Y2"))
                         .put("answer", new JSONObject().put("name", "肝功能").put("list", new JSONArray()
                                 .put(new JSONObject().put("name", "ALT").put("result", "30").put("unit", "U/L"))
@@ -105,5 +117,32 @@ public class PatientInfoMainActivityTest {
         tests.performItemClick(null, 1, 1);
         PatientFullCheckJyDetailActivity test = Robolectric.buildActivity(PatientFullCheckJyDetailActivity.class, shadowOf(checks).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> test.listView.getAdapter() != null && test.listView.getAdapter().getCount() == 2));
+    }
+
+    @Test
+    public void aVoiceRecordAndAPhotoAreSentAndListed() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PatientInfoMainActivity info = secondPatient();
+        int voices = info.medioListView.getAdapter().getCount();
+        info.findViewById(R.id.detail_type4).performClick();
+        Dialog record = ShadowDialog.getLatestDialog();
+        Button button = (Button) record.findViewById(R.id.bt_record);
+        button.performClick();
+        assertEquals(info.getString(R.string.record_tip1), button.getText().toString());
+        button.performClick();
+        assertTrue(TestServer.await(() -> info.medioListView.getAdapter().getCount() == voices + 1));
+        assertEquals("I2", standIn.server.requests("D004009").get(0).getJSONObject("params").getString("ipaId"));
+
+        int photos = info.photoGridView.getAdapter().getCount();
+        info.findViewById(R.id.detail_type3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.choose_camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(info).getNextStartedActivityForResult();
+        shadowOf(info).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(TestServer.await(() -> info.photoGridView.getAdapter().getCount() == photos + 1));
+        info.photoGridView.performItemClick(null, 0, 0);
+        Intent shown = shadowOf(info).getNextStartedActivity();
+        assertEquals("http://127.0.0.1/f2.jpg", shown.getStringArrayExtra("urls")[0]);
     }
 }

@@ -87,9 +87,9 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter implements Li
         // Null when the reply has no "file" object; the model constructor receives it as is.
         JSONObject file = in.optJSONObject("file");
         PatientFileModel model = new PatientFileModel(file);
-        // Copies the type given to withParams, so withParams must run before the reply is parsed
-        // or remark stays null.
-        model.remark = fileType;
+        // Copies the type given to withParams, which the screens route the new file by, so
+        // withParams must run before the reply is parsed or type stays null.
+        model.type = fileType;
         return model;
     }
 
