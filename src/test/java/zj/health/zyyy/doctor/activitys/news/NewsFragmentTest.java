@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import zj.health.zyyy.doctor.R;
@@ -85,6 +88,36 @@ public class NewsFragmentTest {
         rows.performItemClick(null, 1, 1);
         NewsQuestionDetailActivity thread = Robolectric.buildActivity(NewsQuestionDetailActivity.class, shadowOf(questions).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> thread.listView.getAdapter() != null && thread.listView.getAdapter().getCount() >= 1));
+    }
+
+    @Test
+    public void aQuestionsTalkFromItsNotificationIsAnsweredAndClosed() throws Exception {
+        standIn.server.stop();
+        standIn = new TestServer(new JSONObject()
+                .put("D005008", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "Q2"))
+                        .put("answer", new JSONObject().put("obj", new JSONObject().put("question", "胸闷两天").put("date", "2026-12-13"))
+                                .put("list", new JSONArray().put(new JSONObject().put("id", 1).put("is_ask", "1").put("type", "00").put("content", "要紧吗"))))))
+                .put("D005009", new JSONObject().put("consult", new JSONObject().put("id", 2).put("is_ask", "0").put("type", "00").put("content", "请来门诊")))
+                .put("D005011", new JSONObject()));
+        Intent notification = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", 7).putExtra("target", "Q2");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, notification).setup().get();
+        NewsQuestionTalkActivity talk = Robolectric.buildActivity(NewsQuestionTalkActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> talk.listView.getAdapter() != null));
+        int shown = talk.listView.getAdapter().getCount();
+        talk.findViewById(R.id.talk_send).performClick();
+        EditText input = (EditText) talk.findViewById(R.id.talk_input);
+        input.setText("请来门诊");
+        talk.findViewById(R.id.talk_send).performClick();
+        assertTrue(TestServer.await(() -> talk.listView.getAdapter().getCount() == shown + 1));
+        assertEquals(1, standIn.server.requests("D005009").size());
+        JSONObject sent = standIn.server.requests("D005009").get(0).getJSONObject("params");
+        assertEquals("Q2", sent.getString("id"));
+        assertEquals("00", sent.getString("type"));
+        assertEquals("请来门诊", sent.getString("content"));
+
+        talk.findViewById(R.id.talk_close).performClick();
+        assertTrue(TestServer.await(() -> talk.findViewById(R.id.talk_bar).getVisibility() == View.GONE));
+        assertEquals("Q2", standIn.server.requests("D005011").get(0).getJSONObject("params").getString("id"));
     }
 
     @Test
