@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.f2prateek.dart.Dart;
-
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.BI;
@@ -60,7 +58,6 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

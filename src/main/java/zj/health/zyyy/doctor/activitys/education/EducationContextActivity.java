@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.f2prateek.dart.Dart;
-
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.BI;
@@ -92,7 +90,6 @@ public class EducationContextActivity extends BaseLoadingActivity {
     }
 
     private void initInjections(Bundle savedInstanceState) {
-        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.f2prateek.dart.Dart;
-
 import java.util.ArrayList;
 import java.util.LinkedList;
 
@@ -70,7 +68,6 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

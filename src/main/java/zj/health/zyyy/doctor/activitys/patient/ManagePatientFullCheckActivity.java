@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import com.f2prateek.dart.Dart;
-
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
@@ -71,7 +69,6 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -3,8 +3,6 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.f2prateek.dart.Dart;
-
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
@@ -48,7 +46,6 @@ public class PatientFullCheckJcDetailActivity extends BaseActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -3,8 +3,6 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.f2prateek.dart.Dart;
-
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
@@ -49,7 +47,6 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.f2prateek.dart.Dart;
-
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.R;
@@ -36,8 +34,8 @@ public class RegisterResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs before the views exist and only sets the four text fields, from the extras and, on
-        // recreation, from the saved values.
+        // Runs before the views exist and only sets the four text fields. A null bundle leaves
+        // them unchanged. On recreation the saved values replace them.
         restoreState(savedInstanceState);
 
         setContentView(R.layout.register_submit_confirm);
@@ -65,7 +63,6 @@ public class RegisterResultActivity extends BaseActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        Dart.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
     }
 
