@@ -160,7 +160,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
                 break;
             case 9:
                 //咨询
-                startActivity(new Intent(this, NewsQuestionTalkActivity.class).putExtra("id", id));
+                startActivity(new Intent(this, NewsQuestionTalkActivity.class).putExtra("target", id));
                 break;
             case 10:
                 //系统消息

@@ -10,11 +10,10 @@ import java.util.List;
 import butterknife.InjectView;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsMessagesModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
-import zj.health.zyyy.doctor.util.ImageLoaderUtil;
+import zj.health.zyyy.doctor.db.MessagesSentDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
@@ -34,7 +33,7 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
 		return 2130903234;
 	}
 	
-	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemNewsMessagesModel> {
+	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<MessagesSentDB> {
 		@InjectView(R.id.title_text)
 		TextView titleView;
 		
@@ -51,18 +50,12 @@ public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
             BK.inject(this, view);
         }
 		@Override
-		public void bind(ListItemNewsMessagesModel model, int position, FactoryAdapter adapter) {
+		public void bind(MessagesSentDB model, int position, FactoryAdapter adapter) {
 			// Appending "" means a null title shows as "null".
-			titleView.setText(model.title+"");
-			dateView.setText(model.date);
+			titleView.setText(model.accept_names+"");
+			dateView.setText(model.getShowTime());
 			contentView.setText(model.content);
-			// A non-zero type is passed as the drawable resource. Zero hands url to
-			// loadCircularImage instead.
-			if (model.type!= 0) {
-				ViewUtils.setImageResource(icon, model.type);
-			} else {
-				ImageLoaderUtil.loadCircularImage(model.url, icon);
-			}
+			ViewUtils.setImageResource(icon, R.drawable.news_messages);
 		}
 		
 	}

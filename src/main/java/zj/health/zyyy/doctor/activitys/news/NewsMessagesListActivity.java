@@ -151,8 +151,8 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
                     Intent intent = new Intent(NewsMessagesListActivity.this, NewsMessagesDetailActivity.class);
                     // The detail screen casts "target" to String and "id" to Long, so these field
                     // types must match.
-                    intent.putExtra("target", messagesSentDBs.get(position).id);
-                    intent.putExtra("id", messagesSentDBs.get(position)._id);
+                    intent.putExtra("target", messagesSentDBs.get(position).target);
+                    intent.putExtra("id", messagesSentDBs.get(position).id);
                     intent.putExtra("ss_name", messagesSentDBs.get(position).accept_names);
                     startActivity(intent);
                 }

@@ -156,4 +156,47 @@ public class NewsFragmentTest {
         NewsSystemDetailActivity detail = Robolectric.buildActivity(NewsSystemDetailActivity.class, shadowOf(system).getNextStartedActivity()).setup().get();
         assertEquals("系统升级", detail.contentView.getText().toString());
     }
+
+    @Test
+    public void aSentMessageOpensItsDetailFromTheServer() throws Exception {
+        standIn.server.stop();
+        JSONArray news = new JSONArray()
+                .put(new JSONObject().put("id", 601).put("type", "2").put("target", "M1").put("accept_names", "王芳").put("content", "明早交班").put("date", "2026-12-14"))
+                .put(new JSONObject().put("id", 602).put("type", "2").put("target", "M2").put("accept_names", "李雷").put("content", "会诊").put("date", "2026-12-13"));
+        standIn = new TestServer(new JSONObject().put("D002015", new JSONObject().put("time", 9).put("list", news))
+                .put("D002019", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("target", "M2"))
+                        .put("answer", new JSONObject().put("name", "张明").put("date", "2026-12-13").put("content", "下午三点会诊")
+                                .put("list", new JSONArray().put(new JSONObject().put("accept_name", "李雷")).put(new JSONObject().put("accept_name", "王芳")))))));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView tab = (ListView) home.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
+        tab.performItemClick(null, 0, 0);
+        NewsMessagesListActivity messages = Robolectric.buildActivity(NewsMessagesListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(2, messages.listView.getAdapter().getCount());
+        messages.listView.performItemClick(null, 1, 1);
+        NewsMessagesDetailActivity detail = Robolectric.buildActivity(NewsMessagesDetailActivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "下午三点会诊".equals(detail.contentView.getText().toString())));
+        assertEquals("李雷;王芳;", detail.acceptNamesView.getText().toString());
+    }
+
+    @Test
+    public void notificationsOpenTheAdvisorQuestionsAndAWapPage() throws Exception {
+        standIn.server.stop();
+        standIn = new TestServer(new JSONObject().put("api.get.advisors.question.list", new JSONObject().put("list", new JSONArray()
+                .put(new JSONObject().put("id", 81).put("title", "疑难病例").put("names", "张明"))
+                .put(new JSONObject().put("id", 82).put("title", "用药咨询").put("names", "王芳")))));
+        Intent advisors = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", 12);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, advisors).setup().get();
+        AdvisorsQuestionListActivity list = Robolectric.buildActivity(AdvisorsQuestionListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView rows = (ListView) list.getSupportFragmentManager().getFragments().get(0).getView();
+        assertTrue(TestServer.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2));
+        rows.performItemClick(null, 1, 1);
+        assertEquals(82, shadowOf(list).getNextStartedActivity().getLongExtra("id", 0));
+
+        Intent wap = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", 11)
+                .putExtra("url", "http://127.0.0.1/wap/notice.htm").putExtra("title", "通知");
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, wap).setup().get();
+        NewsWapDetailActivity page = Robolectric.buildActivity(NewsWapDetailActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals("http://127.0.0.1/wap/notice.htm", shadowOf(page.webview).getLastLoadedUrl());
+    }
 }
