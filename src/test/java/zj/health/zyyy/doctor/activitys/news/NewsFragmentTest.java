@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
@@ -198,5 +202,43 @@ public class NewsFragmentTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, wap).setup().get();
         NewsWapDetailActivity page = Robolectric.buildActivity(NewsWapDetailActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
         assertEquals("http://127.0.0.1/wap/notice.htm", shadowOf(page.webview).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aColleaguesTalkShowsItsHistoryAndSendsTextAndAPicture() throws Exception {
+        standIn.server.stop();
+        standIn = new TestServer(new JSONObject()
+                .put("D002016", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("target", "U9"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("sender_id", "U9").put("sender_name", "王芳").put("content", "在吗").put("is_me", "0"))
+                                .put(new JSONObject().put("sender_id", "7").put("sender_name", "张明").put("content", "在").put("is_me", "1"))))))
+                .put("D002014", new JSONArray()
+                        .put(new JSONObject().put("match", new JSONObject().put("msg_type", "2"))
+                                .put("answer", new JSONObject().put("time", "10:40").put("file_address", new JSONArray().put("http://127.0.0.1/p.jpg"))))
+                        .put(new JSONObject().put("answer", new JSONObject().put("time", "10:39")))));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent notification = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", 8).putExtra("target", "U9").putExtra("name", "王芳");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, notification).setup().get();
+        NewsInstantMessagingTalkActivity talk = Robolectric.buildActivity(NewsInstantMessagingTalkActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> talk.listView.getAdapter() != null && talk.listView.getAdapter().getCount() >= 2));
+        int shown = talk.listView.getAdapter().getCount();
+
+        EditText input = (EditText) talk.findViewById(R.id.input_2);
+        input.setText("今晚值班");
+        assertEquals(View.VISIBLE, talk.findViewById(R.id.send_2).getVisibility());
+        talk.findViewById(R.id.send_2).performClick();
+        assertTrue(TestServer.await(() -> talk.listView.getAdapter().getCount() == shown + 1));
+        JSONObject text = standIn.server.requests("D002014").get(0).getJSONObject("params");
+        assertEquals("今晚值班", text.getString("content"));
+        assertEquals("U9", text.getString("id"));
+
+        talk.findViewById(R.id.add_tool).performClick();
+        talk.findViewById(R.id.send_crama).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(talk).getNextStartedActivityForResult();
+        shadowOf(talk).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(talk).getNextStartedActivityForResult();
+        shadowOf(talk).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(TestServer.await(() -> talk.listView.getAdapter().getCount() == shown + 2));
+        assertEquals(1, standIn.server.requests("D002014").get(1).getJSONArray("files").length());
     }
 }
