@@ -196,6 +196,7 @@ public class GroupListAddActivity extends BaseLoadViewActivity
 		ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.Performer() {
 			@Override
 			public void perform(Intent intent) {
+				intent.putExtra("isUpdate", true);
 			}
 		});
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -12,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
@@ -33,7 +38,11 @@ public class GroupListActivityTest {
                 .put("D002027", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("target", "32"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("sender_name", "李雷").put("content", "今晚谁值班").put("type", "00").put("is_me", "0"))
-                                .put(new JSONObject().put("sender_name", "张明").put("content", "我").put("type", "00").put("is_me", "1")))))));
+                                .put(new JSONObject().put("sender_name", "张明").put("content", "我").put("type", "00").put("is_me", "1"))))))
+                .put("D002009", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", "U1").put("name", "李雷").put("name_letter", "L"))
+                        .put(new JSONObject().put("id", "U2").put("name", "王芳").put("name_letter", "W"))))
+                .put("D002020", new JSONObject()));
         TestServer.signIn("zhang");
     }
 
@@ -42,20 +51,45 @@ public class GroupListActivityTest {
         standIn.server.stop();
     }
 
-    @Test
-    public void listsTheGroupsAndReadsOnesMessages() throws Exception {
+    private static Intent groupsFromTheContactTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.activity_2).performClick();
         home.getSupportFragmentManager().executePendingTransactions();
         ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
         contacts.onItemClick(null, null, 1, 1);
+        return shadowOf(home).getNextStartedActivity();
+    }
 
-        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    @Test
+    public void listsTheGroupsAndReadsOnesMessages() throws Exception {
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class, groupsFromTheContactTab()).setup().get();
         assertTrue(TestServer.await(() -> groups.listView.getAdapter() != null && groups.listView.getAdapter().getCount() >= 2));
         groups.listView.performItemClick(null, 1, 1);
 
         GroupMessageActivity talk = Robolectric.buildActivity(GroupMessageActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> talk.listView.getAdapter() != null && talk.listView.getAdapter().getCount() == 2));
         assertEquals("32", standIn.server.requests("D002027").get(0).getJSONObject("params").getString("target"));
+    }
+
+    @Test
+    public void aNewGroupNeedsANameAndTheListReloadsWithIt() throws Exception {
+        ActivityController<GroupListActivity> list = Robolectric.buildActivity(GroupListActivity.class, groupsFromTheContactTab()).setup();
+        GroupListActivity groups = list.get();
+        assertTrue(TestServer.await(() -> groups.listView.getAdapter() != null));
+        groups.createButton.performClick();
+        GroupListAddActivity add = Robolectric.buildActivity(GroupListAddActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> add.selectButton.isEnabled()));
+        add.selectButton.performClick();
+        add.submitButton.performClick();
+        assertEquals(add.getString(R.string.group_list_add_name_msg), ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        add.nameEdit.setText("夜班群");
+        add.submitButton.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(add).peekNextStartedActivity() != null));
+        JSONObject sent = standIn.server.requests("D002020").get(0).getJSONObject("params");
+        assertEquals("夜班群", sent.getString("name"));
+        assertEquals(2, sent.getJSONArray("list").length());
+        list.newIntent(shadowOf(add).getNextStartedActivity());
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002021").size() == 2));
     }
 }
