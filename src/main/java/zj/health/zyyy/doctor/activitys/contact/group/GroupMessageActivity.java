@@ -710,6 +710,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
             ActivityUtils.startActivity(this, GroupListActivity.class, new ActivityUtils.Performer() {
     			@Override
     			public void perform(Intent intent) {
+    				intent.putExtra("position", position);
     			}
     		});
         }else{

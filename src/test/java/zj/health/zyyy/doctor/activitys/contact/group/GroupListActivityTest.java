@@ -42,7 +42,17 @@ public class GroupListActivityTest {
                 .put("D002009", new JSONObject().put("list", new JSONArray()
                         .put(new JSONObject().put("id", "U1").put("name", "李雷").put("name_letter", "L"))
                         .put(new JSONObject().put("id", "U2").put("name", "王芳").put("name_letter", "W"))))
-                .put("D002020", new JSONObject()));
+                .put("D002020", new JSONObject())
+                .put("D002025", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "32"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", "U1").put("name", "李雷").put("name_letter", "L"))
+                                .put(new JSONObject().put("id", "U7").put("name", "张明").put("name_letter", "Z"))))))
+                .put("api.group.ungrouped.users", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("group_id", "32"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", "U2").put("name", "王芳").put("name_letter", "W"))
+                                .put(new JSONObject().put("id", "U3").put("name", "陈静").put("name_letter", "C"))))))
+                .put("D002023", new JSONObject())
+                .put("D002024", new JSONObject()));
         TestServer.signIn("zhang");
     }
 
@@ -91,5 +101,36 @@ public class GroupListActivityTest {
         assertEquals(2, sent.getJSONArray("list").length());
         list.newIntent(shadowOf(add).getNextStartedActivity());
         assertTrue(TestServer.await(() -> standIn.server.requests("D002021").size() == 2));
+    }
+
+    @Test
+    public void aGroupsMembersAreListedAddedToAndTheGroupDeleted() throws Exception {
+        ActivityController<GroupListActivity> list = Robolectric.buildActivity(GroupListActivity.class, groupsFromTheContactTab()).setup();
+        GroupListActivity groups = list.get();
+        assertTrue(TestServer.await(() -> groups.listView.getAdapter() != null && groups.listView.getAdapter().getCount() >= 2));
+        int before = groups.listView.getAdapter().getCount();
+        groups.listView.performItemClick(null, 1, 1);
+        GroupMessageActivity talk = Robolectric.buildActivity(GroupMessageActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
+
+        talk.openUserList();
+        GroupListUserActivity members = Robolectric.buildActivity(GroupListUserActivity.class, shadowOf(talk).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> members.listView.getAdapter() != null && members.listView.getAdapter().getCount() == 2));
+
+        talk.openAddUser();
+        GroupListAddUserActivity add = Robolectric.buildActivity(GroupListAddUserActivity.class, shadowOf(talk).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(TestServer.await(() -> add.selectButton.isEnabled()));
+        add.selectButton.performClick();
+        add.submitButton.performClick();
+        assertTrue(TestServer.await(add::isFinishing));
+        JSONObject added = standIn.server.requests("D002023").get(0).getJSONObject("params");
+        assertEquals("32", added.getString("id"));
+        assertEquals(2, added.getJSONArray("list").length());
+
+        shadowOf(talk).getNextStartedActivity();
+        talk.deleteGroup();
+        assertTrue(TestServer.await(() -> shadowOf(talk).peekNextStartedActivity() != null));
+        assertEquals("32", standIn.server.requests("D002024").get(0).getJSONObject("params").getString("id"));
+        list.newIntent(shadowOf(talk).getNextStartedActivity());
+        assertEquals(before - 1, groups.listView.getAdapter().getCount());
     }
 }
