@@ -64,9 +64,9 @@ public abstract class NoticeMemberCheckActivity extends BaseLoadingActivity impl
         adapter.toggleItem(position, view);
     }
 
-    /** The members changed. */
+    /** The members changed: 1002 is the result the list's screen reloads on. */
     public void reload() {
-        setResult(RESULT_OK);
+        setResult(1002);
         finish();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
 
 import org.json.JSONArray;
@@ -14,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.contact.ContactFragment;
 
@@ -35,7 +38,13 @@ public class NoticeListActivityTest {
                 .put("D002009", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("group_id", "42"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", "c1").put("name", "李雷").put("name_letter", "L"))
-                                .put(new JSONObject().put("id", "c2").put("name", "王芳").put("name_letter", "W")))))));
+                                .put(new JSONObject().put("id", "c2").put("name", "王芳").put("name_letter", "W"))))))
+                .put("D002011", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("group_id", "42"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", "c3").put("name", "陈静").put("name_letter", "C"))
+                                .put(new JSONObject().put("id", "c4").put("name", "赵强").put("name_letter", "Z"))))))
+                .put("D002008", new JSONObject())
+                .put("D002018", new JSONObject()));
         TestServer.signIn("zhang");
     }
 
@@ -44,8 +53,7 @@ public class NoticeListActivityTest {
         standIn.server.stop();
     }
 
-    @Test
-    public void listsTheNoticeListsAndOnesUsers() throws Exception {
+    private static NoticeListUserActivity users() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.activity_2).performClick();
         home.getSupportFragmentManager().executePendingTransactions();
@@ -58,8 +66,44 @@ public class NoticeListActivityTest {
 
         NoticeListUserActivity users = Robolectric.buildActivity(NoticeListUserActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> users.listview.getAdapter() != null && users.listview.getAdapter().getCount() >= 2));
+        return users;
+    }
+
+    @Test
+    public void listsTheNoticeListsAndOnesUsers() throws Exception {
+        users();
         // the contact tab's own sync uses the same code; the last request is the users'
         java.util.List<JSONObject> sent = standIn.server.requests("D002009");
         assertEquals("42", sent.get(sent.size() - 1).getJSONObject("params").getString("group_id"));
+    }
+
+    @Test
+    public void aNoticeIsSentToTheListsUsersAndAUserAdded() throws Exception {
+        NoticeListUserActivity users = users();
+        users.message();
+        EditDialog notice = (EditDialog) ShadowDialog.getLatestDialog();
+        notice.submit();
+        assertTrue(standIn.server.requests("D002018").isEmpty());
+        notice.setInputText("明早八点交班");
+        notice.submit();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("D002018").isEmpty()));
+        JSONObject sent = standIn.server.requests("D002018").get(0).getJSONObject("params");
+        assertEquals("明早八点交班", sent.getString("content"));
+        assertEquals(2, sent.getJSONArray("list").length());
+
+        int loads = standIn.server.requests("D002009").size();
+        users.add();
+        Intent adding = shadowOf(users).getNextStartedActivityForResult().intent;
+        NoticeListAddUserActivity add = Robolectric.buildActivity(NoticeListAddUserActivity.class, adding).setup().get();
+        ListView contacts = (ListView) add.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> contacts.getAdapter().getCount() == 2));
+        contacts.performItemClick(contacts.getAdapter().getView(1, null, contacts), 1, 1);
+        add.findViewById(R.id.submit).performClick();
+        assertTrue(TestServer.await(add::isFinishing));
+        JSONObject added = standIn.server.requests("D002008").get(0).getJSONObject("params");
+        assertEquals("42", added.getString("group_id"));
+        assertEquals("[\"c4\"]", added.getJSONArray("list").toString());
+        shadowOf(users).receiveResult(adding, shadowOf(add).getResultCode(), null);
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002009").size() == loads + 1));
     }
 }
