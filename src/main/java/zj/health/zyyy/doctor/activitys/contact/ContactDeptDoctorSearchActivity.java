@@ -42,8 +42,9 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
  protected void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
   setContentView(2130903129);
-  // Restore must run before the flag check below. On a fresh start nothing is restored, flag stays
-  // 0 and the else branch runs.
+  // The flag comes from the intent and, on recreation, from the saved state; both must be read
+  // before the flag check below.
+  flag = getIntent().getIntExtra("flag", 0);
   BI.restoreInstanceState(this, savedInstanceState);
   search = new CustomSearchView(this);
   search.setBackVisible(false).setHint(2131231344).setOnSearchListener(this);

@@ -40,6 +40,7 @@ public class ContactUserSearchFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        searchKeyword = getArguments().getString("search");
         // Restores the fields saved in onSaveInstanceState after recreation.
         BI.restoreInstanceState(this, savedInstanceState);
     }

@@ -31,7 +31,14 @@ public class ContactFragmentTest {
                 .put(new JSONObject().put("id", "c3").put("user_id", "13").put("name", "张强").put("dept_name", "儿科").put("name_letter", "z"));
         standIn = new TestServer(new JSONObject().put("D002009", new JSONObject().put("time", 5).put("list", list)
                 .put("listDel", new JSONArray().put("c3")))
-                .put("D002013", new JSONObject().put("member", new JSONObject().put("id", 12).put("accept_id", "c2").put("name", "王芳").put("dept_name", "外科二病区"))));
+                .put("D002013", new JSONObject().put("member", new JSONObject().put("id", 12).put("accept_id", "c2").put("name", "王芳").put("dept_name", "外科二病区")))
+                .put("D002002", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 21).put("name", "赵敏").put("type", 1))
+                        .put(new JSONObject().put("id", 22).put("name", "钱伟").put("type", 1))))
+                .put("D002001", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("name", "孙"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", 31).put("name", "孙丽").put("type", 1))
+                                .put(new JSONObject().put("id", 32).put("name", "孙强").put("type", 1)))))));
         TestServer.signIn("zhang");
     }
 
@@ -76,5 +83,27 @@ public class ContactFragmentTest {
         assertTrue(TestServer.await(detail::isFinishing));
         assertEquals(1002, org.robolectric.Shadows.shadowOf(detail).getResultCode());
         assertTrue(!standIn.server.requests("D002004").isEmpty());
+    }
+
+    @Test
+    public void doctorsYouMayKnowAreListedAndDoctorsFoundByName() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_2).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        contacts.rightButton.performClick();
+        ContactDeptDoctorSearchActivity search = Robolectric.buildActivity(ContactDeptDoctorSearchActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        search.getSupportFragmentManager().executePendingTransactions();
+        android.widget.ListView known = (android.widget.ListView) search.getSupportFragmentManager().findFragmentById(R.id.layout).getView();
+        // a header row, then the two doctors
+        assertTrue(TestServer.await(() -> known.getAdapter() != null && known.getAdapter().getCount() == 3));
+
+        ((android.widget.EditText) search.findViewById(R.id.search_input)).setText("孙");
+        search.findViewById(R.id.search_submit).performClick();
+        search.getSupportFragmentManager().executePendingTransactions();
+        android.widget.ListView found = (android.widget.ListView) search.getSupportFragmentManager().findFragmentById(R.id.layout).getView();
+        assertTrue(TestServer.await(() -> found.getAdapter() != null && found.getAdapter().getCount() >= 2 && standIn.server.requests("D002001").size() == 1));
+        found.performItemClick(null, found.getAdapter().getCount() - 1, 0);
+        assertEquals(32, org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getLongExtra("id", 0));
     }
 }
