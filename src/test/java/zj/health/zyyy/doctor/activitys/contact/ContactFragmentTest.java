@@ -38,7 +38,11 @@ public class ContactFragmentTest {
                 .put("D002001", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("name", "孙"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", 31).put("name", "孙丽").put("type", 1))
-                                .put(new JSONObject().put("id", 32).put("name", "孙强").put("type", 1)))))));
+                                .put(new JSONObject().put("id", 32).put("name", "孙强").put("type", 1))))))
+                .put("D002028", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("office_name", "心"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("name", "心内科护士站").put("phone", "0571-1001"))
+                                .put(new JSONObject().put("name", "心外科护士站").put("phone", "0571-1002")))))));
         TestServer.signIn("zhang");
     }
 
@@ -105,5 +109,23 @@ public class ContactFragmentTest {
         assertTrue(TestServer.await(() -> found.getAdapter() != null && found.getAdapter().getCount() >= 2 && standIn.server.requests("D002001").size() == 1));
         found.performItemClick(null, found.getAdapter().getCount() - 1, 0);
         assertEquals(32, org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getLongExtra("id", 0));
+    }
+
+    @Test
+    public void aDepartmentIsFoundByNameAndItsPhoneDialled() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_2).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        contacts.onItemClick(null, null, 3, 3);
+        ContactDeptSearchActivity depts = Robolectric.buildActivity(ContactDeptSearchActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) depts.findViewById(R.id.search_input)).setText("心");
+        depts.findViewById(R.id.search_submit).performClick();
+        assertTrue(TestServer.await(() -> depts.listView.getAdapter() != null && depts.listView.getAdapter().getCount() >= 2));
+        android.view.View row = depts.listView.getAdapter().getView(depts.listView.getAdapter().getCount() - 1, null, depts.listView);
+        row.findViewById(R.id.o).performClick();
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(depts).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0571-1002", dial.getDataString());
     }
 }
