@@ -31,7 +31,12 @@ public class ContactFragmentTest {
                 .put(new JSONObject().put("id", "c3").put("user_id", "13").put("name", "张强").put("dept_name", "儿科").put("name_letter", "z"));
         standIn = new TestServer(new JSONObject().put("D002009", new JSONObject().put("time", 5).put("list", list)
                 .put("listDel", new JSONArray().put("c3")))
-                .put("D002013", new JSONObject().put("member", new JSONObject().put("id", 12).put("accept_id", "c2").put("name", "王芳").put("dept_name", "外科二病区")))
+                .put("D002013", new JSONArray()
+                        .put(new JSONObject().put("match", new JSONObject().put("id", "32"))
+                                .put("answer", new JSONObject().put("member", new JSONObject().put("id", 32).put("accept_id", "u32").put("name", "孙强").put("state", "0"))))
+                        .put(new JSONObject().put("answer", new JSONObject().put("member", new JSONObject().put("id", 12).put("accept_id", "c2").put("name", "王芳")
+                                .put("dept_name", "外科二病区").put("phone", "13900000012")))))
+                .put("D002003", new JSONObject())
                 .put("D002002", new JSONObject().put("list", new JSONArray()
                         .put(new JSONObject().put("id", 21).put("name", "赵敏").put("type", 1))
                         .put(new JSONObject().put("id", 22).put("name", "钱伟").put("type", 1))))
@@ -127,5 +132,41 @@ public class ContactFragmentTest {
         android.content.Intent dial = org.robolectric.Shadows.shadowOf(depts).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0571-1002", dial.getDataString());
+    }
+
+    @Test
+    public void aContactIsCalledAndTalkedToAndAFoundDoctorAdded() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.activity_2).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        int headers = ContactFragment.headerCount;
+        assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
+        contacts.onItemClick(null, null, headers + 1, headers + 1);
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "外科二病区".equals(detail.deptText.getText().toString())));
+        detail.onTelCallClicked();
+        android.content.Intent call = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000012", call.getDataString());
+        detail.openChat();
+        android.content.Intent chat = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("c2", chat.getStringExtra("target"));
+
+        contacts.rightButton.performClick();
+        ContactDeptDoctorSearchActivity search = Robolectric.buildActivity(ContactDeptDoctorSearchActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) search.findViewById(R.id.search_input)).setText("孙");
+        search.findViewById(R.id.search_submit).performClick();
+        search.getSupportFragmentManager().executePendingTransactions();
+        android.widget.ListView found = (android.widget.ListView) search.getSupportFragmentManager().findFragmentById(R.id.layout).getView();
+        assertTrue(TestServer.await(() -> found.getAdapter() != null && standIn.server.requests("D002001").size() == 1 && found.getAdapter().getCount() >= 2));
+        found.performItemClick(null, found.getAdapter().getCount() - 1, 0);
+        ContactDetailActivity stranger = Robolectric.buildActivity(ContactDetailActivity.class, org.robolectric.Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> stranger.detail != null));
+        stranger.onRegisterClicked();
+        assertTrue(TestServer.await(stranger::isFinishing));
+        assertEquals(1001, org.robolectric.Shadows.shadowOf(stranger).getResultCode());
+        assertEquals("[\"u32\"]", standIn.server.requests("D002003").get(0).getJSONObject("params").getJSONArray("list").toString());
     }
 }
