@@ -163,7 +163,7 @@ public class ContactFragmentTest {
         assertTrue(TestServer.await(() -> found.getAdapter() != null && standIn.server.requests("D002001").size() == 1 && found.getAdapter().getCount() >= 2));
         found.performItemClick(null, found.getAdapter().getCount() - 1, 0);
         ContactDetailActivity stranger = Robolectric.buildActivity(ContactDetailActivity.class, org.robolectric.Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
-        assertTrue(TestServer.await(() -> stranger.detail != null));
+        assertTrue(TestServer.await(() -> org.robolectric.util.ReflectionHelpers.getField(stranger, "detail") != null));
         stranger.onRegisterClicked();
         assertTrue(TestServer.await(stranger::isFinishing));
         assertEquals(1001, org.robolectric.Shadows.shadowOf(stranger).getResultCode());
