@@ -51,6 +51,13 @@ public class NoticeListActivity extends BaseLoadingActivity implements AdapterVi
         reload();
     }
 
+    /** A list was deleted on its members' screen, which comes back here. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        reload();
+    }
+
     /** Reads the lists again, after one was made. */
     public void reload() {
         new NoticeListTask(this, this).refresh();

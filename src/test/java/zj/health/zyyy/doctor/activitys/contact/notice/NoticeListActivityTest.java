@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import zj.health.zyyy.doctor.R;
@@ -44,7 +45,10 @@ public class NoticeListActivityTest {
                                 .put(new JSONObject().put("id", "c3").put("name", "陈静").put("name_letter", "C"))
                                 .put(new JSONObject().put("id", "c4").put("name", "赵强").put("name_letter", "Z"))))))
                 .put("D002008", new JSONObject())
-                .put("D002018", new JSONObject()));
+                .put("D002018", new JSONObject())
+                .put("D002005", new JSONObject())
+                .put("D002007", new JSONObject())
+                .put("D002012", new JSONObject()));
         TestServer.signIn("zhang");
     }
 
@@ -105,5 +109,38 @@ public class NoticeListActivityTest {
         assertEquals("[\"c4\"]", added.getJSONArray("list").toString());
         shadowOf(users).receiveResult(adding, shadowOf(add).getResultCode(), null);
         assertTrue(TestServer.await(() -> standIn.server.requests("D002009").size() == loads + 1));
+    }
+
+    @Test
+    public void aNoticeListIsMadeRenamedAndDeleted() throws Exception {
+        ActivityController<NoticeListActivity> screen = Robolectric.buildActivity(NoticeListActivity.class).setup();
+        NoticeListActivity notices = screen.get();
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002006").size() == 1));
+        notices.findViewById(R.id.header_right).performClick();
+        EditDialog make = (EditDialog) ShadowDialog.getLatestDialog();
+        make.submit();
+        assertTrue(standIn.server.requests("D002005").isEmpty());
+        make.setInputText("夜班护士");
+        make.submit();
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002006").size() == 2));
+        assertEquals("夜班护士", standIn.server.requests("D002005").get(0).getJSONObject("params").getString("name"));
+
+        ListView lists = (ListView) notices.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> lists.getAdapter().getCount() == 2));
+        lists.performItemClick(null, 1, 1);
+        NoticeListUserActivity users = Robolectric.buildActivity(NoticeListUserActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
+        users.create();
+        EditDialog rename = (EditDialog) ShadowDialog.getLatestDialog();
+        assertTrue(rename.isShowing());
+        rename.setInputText("护士长群");
+        rename.submit();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("D002007").isEmpty()));
+        assertEquals("护士长群", standIn.server.requests("D002007").get(0).getJSONObject("params").getString("name"));
+
+        users.delete();
+        assertTrue(TestServer.await(() -> shadowOf(users).peekNextStartedActivity() != null));
+        assertEquals("42", standIn.server.requests("D002012").get(0).getJSONObject("params").getString("id"));
+        screen.newIntent(shadowOf(users).getNextStartedActivity());
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002006").size() == 3));
     }
 }
