@@ -56,12 +56,16 @@ public class ContactFragmentTest {
         standIn.server.stop();
     }
 
+    private static ContactFragment contactTab(HomeActivity home) {
+        home.findViewById(R.id.activity_2).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        return (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
     @Test
     public void contactsAreSyncedIntoTheDatabaseAndListed() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        ContactFragment contacts = contactTab(home);
         int headers = ContactFragment.headerCount;
         // c3 is in the sync's delete list, so two contacts follow the header entries
         assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
@@ -78,9 +82,7 @@ public class ContactFragmentTest {
     @Test
     public void aContactsDetailIsShownAndTheContactRemoved() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        ContactFragment contacts = contactTab(home);
         int headers = ContactFragment.headerCount;
         assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
         contacts.onItemClick(null, null, headers + 1, headers + 1);
@@ -97,9 +99,7 @@ public class ContactFragmentTest {
     @Test
     public void doctorsYouMayKnowAreListedAndDoctorsFoundByName() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        ContactFragment contacts = contactTab(home);
         contacts.rightButton.performClick();
         ContactDeptDoctorSearchActivity search = Robolectric.buildActivity(ContactDeptDoctorSearchActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         search.getSupportFragmentManager().executePendingTransactions();
@@ -119,9 +119,7 @@ public class ContactFragmentTest {
     @Test
     public void aDepartmentIsFoundByNameAndItsPhoneDialled() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        ContactFragment contacts = contactTab(home);
         contacts.onItemClick(null, null, 3, 3);
         ContactDeptSearchActivity depts = Robolectric.buildActivity(ContactDeptSearchActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         ((android.widget.EditText) depts.findViewById(R.id.search_input)).setText("心");
@@ -137,9 +135,7 @@ public class ContactFragmentTest {
     @Test
     public void aContactIsCalledAndTalkedToAndAFoundDoctorAdded() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
+        ContactFragment contacts = contactTab(home);
         int headers = ContactFragment.headerCount;
         assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
         contacts.onItemClick(null, null, headers + 1, headers + 1);
