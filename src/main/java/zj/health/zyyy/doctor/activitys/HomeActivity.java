@@ -175,8 +175,8 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
                 break;
             case 13:
                 String myPatientId = intent.getStringExtra("id");
-                // team_id arrives as a string and is passed on as a Long.
-                Long team_id = NumberUtils.toLong(intent.getStringExtra("team_id"));
+                // team_id arrives as a string and is passed on as one, as the talk reads it.
+                String team_id = intent.getStringExtra("team_id");
                 String message_type = intent.getStringExtra("message_type");
                 // Here the "type" extra carries message_type rather than the literal "type".
                 startActivity(new Intent(this, MyPatientMessagingTalkActivity.class).putExtra("id", myPatientId).putExtra("team_id", team_id).putExtra("type", message_type));

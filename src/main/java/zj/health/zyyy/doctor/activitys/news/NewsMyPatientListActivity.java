@@ -18,7 +18,6 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsMyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity;
 import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
-import zj.health.zyyy.doctor.util.NumberUtils;
 
 /** 我的患者: the messages of my patients; a tap opens the talk with the patient. */
 public class NewsMyPatientListActivity extends Activity implements AdapterView.OnItemClickListener {
@@ -55,6 +54,6 @@ public class NewsMyPatientListActivity extends Activity implements AdapterView.O
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MyPatientMessagingDB message = (MyPatientMessagingDB) stored.get(position);
         startActivity(new Intent(this, MyPatientMessagingTalkActivity.class).putExtra("id", message.patient_id)
-                .putExtra("team_id", NumberUtils.toLong(message.disease_msg_id)).putExtra("type", message.disease_msg_type));
+                .putExtra("team_id", message.disease_msg_id).putExtra("type", message.disease_msg_type));
     }
 }

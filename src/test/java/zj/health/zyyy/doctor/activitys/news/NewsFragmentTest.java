@@ -241,4 +241,38 @@ public class NewsFragmentTest {
         assertTrue(TestServer.await(() -> talk.listView.getAdapter().getCount() == shown + 2));
         assertEquals(1, standIn.server.requests("D002014").get(1).getJSONArray("files").length());
     }
+
+    @Test
+    public void aPatientsMessageOpensTheTalkWhereTheDoctorAnswers() throws Exception {
+        standIn.server.stop();
+        JSONArray news = new JSONArray()
+                .put(new JSONObject().put("id", 701).put("type", "7").put("target", "P1").put("patient_id", "P1").put("disease_msg_id", "0").put("disease_msg_type", "1")
+                        .put("accept_names", "赵一").put("content", "血压偏高").put("date", "2026-12-14"))
+                .put(new JSONObject().put("id", 702).put("type", "7").put("target", "P2").put("patient_id", "P2").put("disease_msg_id", "0").put("disease_msg_type", "1")
+                        .put("accept_names", "钱二").put("content", "复诊时间").put("date", "2026-12-13"));
+        standIn = new TestServer(new JSONObject().put("D002015", new JSONObject().put("time", 9).put("list", news))
+                .put("D003021", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "P2"))
+                        .put("answer", new JSONObject().put("user", new JSONObject().put("id", "P2").put("name", "钱二"))
+                                .put("list", new JSONArray().put(new JSONObject().put("sender_id", "P2").put("content", "复诊时间").put("is_me", "0"))))))
+                .put("D003020", new JSONObject().put("time", "10:40")));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView tab = (ListView) home.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
+        tab.performItemClick(null, 0, 0);
+        NewsMyPatientListActivity patients = Robolectric.buildActivity(NewsMyPatientListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView rows = (ListView) patients.findViewById(R.id.list_view);
+        assertEquals(2, rows.getAdapter().getCount());
+        rows.performItemClick(null, 1, 1);
+        zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity talk = Robolectric.buildActivity(
+                zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity.class, shadowOf(patients).getNextStartedActivity()).setup().get();
+        ListView messages = (ListView) talk.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> messages.getAdapter() != null && messages.getAdapter().getCount() >= 1));
+        int shown = messages.getAdapter().getCount();
+        ((EditText) talk.findViewById(R.id.input_2)).setText("下周一上午");
+        talk.send();
+        assertTrue(TestServer.await(() -> messages.getAdapter().getCount() == shown + 1));
+        JSONObject sent = standIn.server.requests("D003020").get(0).getJSONObject("params");
+        assertEquals("P2", sent.getString("id"));
+        assertEquals("下周一上午", sent.getString("content"));
+    }
 }
