@@ -75,8 +75,13 @@ public class ContactFragmentTest {
         contacts.searchEdit.setText("王");
         assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == 1));
         assertEquals("王芳", ((ContactDB) contacts.listView.getItemAtPosition(0)).name);
+        // while searching the letter bar is hidden and a row opens the contact
+        assertEquals(android.view.View.GONE, contacts.letterListView.getVisibility());
+        contacts.onItemClick(null, null, 0, 0);
+        assertEquals(ContactDetailActivity.class.getName(), org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         contacts.searchEdit.setText("");
         assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
+        assertEquals(android.view.View.VISIBLE, contacts.letterListView.getVisibility());
     }
 
     @Test
