@@ -46,8 +46,8 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity
     super.onCreate(savedInstanceState);
     setContentView(2130903184);
     BK.inject(this);
-    // initState runs before loadDetail, so whatever it restores is in place when the request reads
-    // recordId.
+    // initState runs before loadDetail, so the record id from the intent, or the restored one, is in
+    // place when the request reads recordId.
     initState(savedInstanceState);
     new HeaderView(this).setTitle(2131231222);
     loadDetail();
@@ -84,6 +84,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity
 
   private void initState(Bundle state)
   {
+    this.recordId = getIntent().getLongExtra("id", 0);
     BI.restoreInstanceState(this, state);
   }
 

@@ -1,0 +1,89 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zj.health.zyyy.doctor.TestServer;
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
+
+/** The patient's notes tab: medication history, and discomforts with one opened. */
+@RunWith(RobolectricTestRunner.class)
+public class MyPatient2NotesMainFragmentTest {
+
+    private TestServer standIn;
+
+    @Before
+    public void start() throws Exception {
+        standIn = new TestServer(new JSONObject()
+                .put("D003039", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "P2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", 1).put("name", "阿司匹林").put("dosage", "100mg"))
+                                .put(new JSONObject().put("id", 2).put("name", "二甲双胍").put("dosage", "0.5g"))))))
+                .put("D003040", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "P2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", 21).put("content", "头晕"))
+                                .put(new JSONObject().put("id", 22).put("content", "胸闷"))))))
+                .put("D003041", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "22"))
+                        .put("answer", new JSONObject().put("model", new JSONObject().put("time", "2026-12-14").put("detail", "胸闷两天"))
+                                .put("picture_list", new JSONArray().put("http://127.0.0.1/d1.jpg"))))));
+        new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
+    }
+
+    @After
+    public void stop() {
+        standIn.server.stop();
+    }
+
+    private static ListView list(FragmentActivity activity, int count) throws InterruptedException {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View page = activity.getSupportFragmentManager().getFragments().get(0).getView();
+        ListView list = page instanceof ListView ? (ListView) page : (ListView) ((ViewGroup) page).getChildAt(0);
+        assertTrue(TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == count));
+        return list;
+    }
+
+    private static View notes() {
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_2).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        return patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView();
+    }
+
+    @Test
+    public void theMedicationHistoryIsListed() throws Exception {
+        View notes = notes();
+        notes.findViewById(2131296667).performClick();
+        MedicationHistoryListActivity medication = Robolectric.buildActivity(MedicationHistoryListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        list(medication, 2);
+    }
+
+    @Test
+    public void discomfortsAreListedAndOneOpened() throws Exception {
+        View notes = notes();
+        notes.findViewById(2131296669).performClick();
+        DiscomfortHistoryListActivity discomforts = Robolectric.buildActivity(DiscomfortHistoryListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        list(discomforts, 2).performItemClick(null, 1, 1);
+        DiscomfortHistoryDetailActivity detail = Robolectric.buildActivity(DiscomfortHistoryDetailActivity.class, shadowOf(discomforts).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "胸闷两天".equals(detail.detailView.getText().toString())));
+        assertEquals("22", standIn.server.requests("D003041").get(0).getJSONObject("params").getString("id"));
+        assertEquals(1, detail.pictureList.getAdapter().getCount());
+    }
+}
