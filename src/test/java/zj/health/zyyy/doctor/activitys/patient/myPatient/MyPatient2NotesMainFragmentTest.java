@@ -41,7 +41,14 @@ public class MyPatient2NotesMainFragmentTest {
                                 .put(new JSONObject().put("id", 22).put("content", "胸闷"))))))
                 .put("D003041", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "22"))
                         .put("answer", new JSONObject().put("model", new JSONObject().put("time", "2026-12-14").put("detail", "胸闷两天"))
-                                .put("picture_list", new JSONArray().put("http://127.0.0.1/d1.jpg"))))));
+                                .put("picture_list", new JSONArray().put("http://127.0.0.1/d1.jpg")))))
+                .put("D003042", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("patient_id", "P2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", 31).put("name", "血常规").put("type", "1").put("date", "2026-12-10"))
+                                .put(new JSONObject().put("id", 32).put("name", "心电图").put("type", "2").put("date", "2026-12-12"))))))
+                .put("D003043", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "32"))
+                        .put("answer", new JSONObject().put("result", "窦性心律").put("list", new JSONArray()
+                                .put(new JSONObject().put("name", "心率").put("result", "72")))))));
         new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
     }
 
@@ -85,5 +92,20 @@ public class MyPatient2NotesMainFragmentTest {
         assertTrue(TestServer.await(() -> "胸闷两天".equals(detail.detailView.getText().toString())));
         assertEquals("22", standIn.server.requests("D003041").get(0).getJSONObject("params").getString("id"));
         assertEquals(1, detail.pictureList.getAdapter().getCount());
+    }
+
+    @Test
+    public void aCheckTheFamilySentIsListedAndOpened() throws Exception {
+        View notes = notes();
+        notes.findViewById(2131296636).performClick();
+        CheckHistoryMainActivity checks = Robolectric.buildActivity(CheckHistoryMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        checks.getSupportFragmentManager().executePendingTransactions();
+        ListView list = ((CheckHistoryFragment) checks.getSupportFragmentManager().getFragments().get(0)).listView;
+        assertTrue(TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        list.performItemClick(null, 1, 1);
+        CheckHistoryDetailMainActivity detail = Robolectric.buildActivity(CheckHistoryDetailMainActivity.class, shadowOf(checks).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "窦性心律".equals(detail.resultText.getText().toString())));
+        assertEquals("P2", standIn.server.requests("D003043").get(0).getJSONObject("params").getString("patient_id"));
     }
 }
