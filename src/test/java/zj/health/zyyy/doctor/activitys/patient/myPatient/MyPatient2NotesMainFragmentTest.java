@@ -48,7 +48,12 @@ public class MyPatient2NotesMainFragmentTest {
                                 .put(new JSONObject().put("id", 32).put("name", "心电图").put("type", "2").put("date", "2026-12-12"))))))
                 .put("D003043", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "32"))
                         .put("answer", new JSONObject().put("result", "窦性心律").put("list", new JSONArray()
-                                .put(new JSONObject().put("name", "心率").put("result", "72")))))));
+                                .put(new JSONObject().put("name", "心率").put("result", "72"))))))
+                .put("D003038", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "P2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", 41).put("name", "高血压"))
+                                .put(new JSONObject().put("id", 42).put("name", "冠心病"))))))
+                .put("api.illness.history", new JSONObject().put("model", new JSONObject().put("主诉", "胸闷").put("现病史", "两天"))));
         new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
     }
 
@@ -107,5 +112,20 @@ public class MyPatient2NotesMainFragmentTest {
         CheckHistoryDetailMainActivity detail = Robolectric.buildActivity(CheckHistoryDetailMainActivity.class, shadowOf(checks).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> "窦性心律".equals(detail.resultText.getText().toString())));
         assertEquals("P2", standIn.server.requests("D003043").get(0).getJSONObject("params").getString("patient_id"));
+    }
+
+    @Test
+    public void theMedicalAndIllnessHistoriesAreShown() throws Exception {
+        View notes = notes();
+        notes.findViewById(2131296635).performClick();
+        MedicalHistoryMainActivity history = Robolectric.buildActivity(MedicalHistoryMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        history.getSupportFragmentManager().executePendingTransactions();
+        ListView medical = ((MedicalHistoryFragment) history.getSupportFragmentManager().getFragments().get(0)).listView;
+        assertTrue(TestServer.await(() -> medical.getAdapter() != null && medical.getAdapter().getCount() == 2));
+        history.historyTabButton.performClick();
+        history.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("api.illness.history").isEmpty()));
+        assertEquals(View.GONE, history.getSupportFragmentManager().getFragments().get(0).getView().getVisibility());
     }
 }
