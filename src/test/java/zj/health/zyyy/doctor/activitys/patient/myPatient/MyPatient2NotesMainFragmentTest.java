@@ -53,7 +53,9 @@ public class MyPatient2NotesMainFragmentTest {
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", 41).put("name", "高血压"))
                                 .put(new JSONObject().put("id", 42).put("name", "冠心病"))))))
-                .put("api.illness.history", new JSONObject().put("model", new JSONObject().put("主诉", "胸闷").put("现病史", "两天"))));
+                .put("api.illness.history", new JSONObject().put("model", new JSONObject().put("主诉", "胸闷").put("现病史", "两天")))
+                .put("api.patient.remark.send", new JSONObject())
+                .put("D003035", new JSONObject()));
         new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
     }
 
@@ -127,5 +129,33 @@ public class MyPatient2NotesMainFragmentTest {
         history.getSupportFragmentManager().executePendingTransactions();
         assertTrue(TestServer.await(() -> !standIn.server.requests("api.illness.history").isEmpty()));
         assertEquals(View.GONE, history.getSupportFragmentManager().getFragments().get(0).getView().getVisibility());
+    }
+
+    @Test
+    public void aRemarkIsKeptOnTheNotesTabAndLeftWordsAreSent() throws Exception {
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_2).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        android.support.v4.app.Fragment notes = patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container);
+        notes.getView().findViewById(2131296674).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(patient).getNextStartedActivityForResult();
+        PatientRemarkActivity remark = Robolectric.buildActivity(PatientRemarkActivity.class, asked.intent).setup().get();
+        assertEquals(false, remark.submitButton.isEnabled());
+        remark.wordEdit.setText("对青霉素过敏");
+        remark.submitButton.performClick();
+        assertTrue(TestServer.await(remark::isFinishing));
+        JSONObject sent = standIn.server.requests("api.patient.remark.send").get(0).getJSONObject("params");
+        assertEquals("P2", sent.getString("patient_id"));
+        shadowOf(patient).receiveResult(asked.intent, android.app.Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        assertEquals("对青霉素过敏", zj.health.zyyy.doctor.AppConfig.getInstance(patient).get("my_patient_user_mark"));
+
+        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296675).performClick();
+        LeftWordsActivity words = Robolectric.buildActivity(LeftWordsActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        words.wordEdit.setText("按时服药");
+        words.submitButton.performClick();
+        assertTrue(TestServer.await(words::isFinishing));
+        assertEquals("按时服药", standIn.server.requests("D003035").get(0).getJSONObject("params").getString("content"));
     }
 }
