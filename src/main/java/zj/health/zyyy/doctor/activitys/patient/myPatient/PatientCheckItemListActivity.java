@@ -81,6 +81,8 @@ public class PatientCheckItemListActivity extends BaseFragmentActivity{
 	}
 	
 	private void restoreState(Bundle savedInstanceState) {
+		code = getIntent().getLongExtra("code", 0);
+		bodyId = getIntent().getLongExtra("body_id", 0);
 		BI.restoreInstanceState(this, savedInstanceState);
 	}
 	

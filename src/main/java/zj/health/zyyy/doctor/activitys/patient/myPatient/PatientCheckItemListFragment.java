@@ -43,6 +43,8 @@ public class PatientCheckItemListFragment extends PagedItemFragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		code = getArguments().getLong("code");
+		bodyId = getArguments().getLong("body_id");
 		BI.restoreInstanceState(this, savedInstanceState);
 	}
 
@@ -73,7 +75,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment{
 			// The selection lives in item.selected, which the activity's submit reads. The button
 			// state only mirrors it.
 			ListItemCheckClass item = (ListItemCheckClass)l.getItemAtPosition(position);
-			Button select = (Button)v.findViewById(R.id.select);
+			Button select = (Button)v.findViewById(R.id.radio);
 			if(item.selected){
 				select.setSelected(false);
 				item.selected = false;

@@ -51,6 +51,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		search = getArguments().getString("search");
 		BI.restoreInstanceState(this, savedInstanceState);
 	}
 	
@@ -77,7 +78,7 @@ public class PatientCheckItemSearchListFragment extends PagedItemFragment{
 			// The selection lives in item.selected, which the activity's submit reads. The button
 			// state only mirrors it.
 			ListItemCheckClass item = (ListItemCheckClass)l.getItemAtPosition(position);
-			Button select = (Button)v.findViewById(R.id.select);
+			Button select = (Button)v.findViewById(R.id.radio);
 			if(item.selected){
 				select.setSelected(false);
 				item.selected = false;
