@@ -243,7 +243,7 @@ public class NewsFragmentTest {
     }
 
     @Test
-    public void aPatientsMessageOpensTheTalkWhereTheDoctorAnswers() throws Exception {
+    public void aPatientsMessageOpensTheTalkWhereTheDoctorAnswersWithTextAndAPicture() throws Exception {
         standIn.server.stop();
         JSONArray news = new JSONArray()
                 .put(new JSONObject().put("id", 701).put("type", "7").put("target", "P1").put("patient_id", "P1").put("disease_msg_id", "0").put("disease_msg_type", "1")
@@ -274,5 +274,14 @@ public class NewsFragmentTest {
         JSONObject sent = standIn.server.requests("D003020").get(0).getJSONObject("params");
         assertEquals("P2", sent.getString("id"));
         assertEquals("下周一上午", sent.getString("content"));
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        talk.send_crama();
+        ShadowActivity.IntentForResult camera = shadowOf(talk).getNextStartedActivityForResult();
+        shadowOf(talk).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(talk).getNextStartedActivityForResult();
+        shadowOf(talk).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 2));
+        assertEquals(1, standIn.server.requests("D003020").get(1).getJSONArray("files").length());
     }
 }
