@@ -39,7 +39,9 @@ public class AppHttpFileRequest extends AppHttpRequest {
     public void enableFileUpload() {
     }
 
+    /** A new upload: the files of an earlier one on the same request are dropped. */
     public void prepareFileUpload() {
+        files.clear();
     }
 
     @Override

@@ -205,7 +205,7 @@ public class NewsFragmentTest {
     }
 
     @Test
-    public void aColleaguesTalkShowsItsHistoryAndSendsTextAndAPicture() throws Exception {
+    public void aColleaguesTalkShowsItsHistoryAndSendsTextAPictureAndVoice() throws Exception {
         standIn.server.stop();
         standIn = new TestServer(new JSONObject()
                 .put("D002016", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("target", "U9"))
@@ -240,6 +240,19 @@ public class NewsFragmentTest {
         shadowOf(talk).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         assertTrue(TestServer.await(() -> talk.listView.getAdapter().getCount() == shown + 2));
         assertEquals(1, standIn.server.requests("D002014").get(1).getJSONArray("files").length());
+
+        // a voice message: held for over a second; the microphone's file is written here
+        talk.findViewById(R.id.add_video).performClick();
+        View hold = talk.findViewById(R.id.talk_button);
+        long now = android.os.SystemClock.uptimeMillis();
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        java.io.File voice = new java.io.File(zj.health.zyyy.doctor.AppConfig.VOICE_PATH, talk.recordFileName);
+        java.nio.file.Files.write(voice.toPath(), new byte[] {1, 2, 3});
+        Thread.sleep(1100);
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002014").size() == 3));
+        assertEquals("3", standIn.server.requests("D002014").get(2).getJSONObject("params").getString("msg_type"));
+        assertEquals(1, standIn.server.requests("D002014").get(2).getJSONArray("files").length());
     }
 
     @Test
