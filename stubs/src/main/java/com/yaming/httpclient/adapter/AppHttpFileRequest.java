@@ -35,13 +35,14 @@ public class AppHttpFileRequest extends AppHttpRequest {
         files.clear();
     }
 
-    /** Files are always sent with the request; kept for the callers that ask for it first. */
+    /** A new upload: the files of an earlier one on the same request are dropped. */
     public void enableFileUpload() {
+        files.clear();
     }
 
-    /** A new upload: the files of an earlier one on the same request are dropped. */
+    /** The same as enableFileUpload, under the other name callers use. */
     public void prepareFileUpload() {
-        files.clear();
+        enableFileUpload();
     }
 
     @Override

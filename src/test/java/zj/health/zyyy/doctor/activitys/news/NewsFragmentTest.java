@@ -256,7 +256,7 @@ public class NewsFragmentTest {
     }
 
     @Test
-    public void aPatientsMessageOpensTheTalkWhereTheDoctorAnswersWithTextAndAPicture() throws Exception {
+    public void aPatientsMessageOpensTheTalkWhereTheDoctorAnswersWithTextPictureAndVoice() throws Exception {
         standIn.server.stop();
         JSONArray news = new JSONArray()
                 .put(new JSONObject().put("id", 701).put("type", "7").put("target", "P1").put("patient_id", "P1").put("disease_msg_id", "0").put("disease_msg_type", "1")
@@ -296,5 +296,17 @@ public class NewsFragmentTest {
         shadowOf(talk).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 2));
         assertEquals(1, standIn.server.requests("D003020").get(1).getJSONArray("files").length());
+
+        talk.add_video();
+        View hold = talk.findViewById(R.id.talk_button);
+        long now = android.os.SystemClock.uptimeMillis();
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        String recorded = org.robolectric.util.ReflectionHelpers.getField(talk, "recordFileName");
+        java.nio.file.Files.write(new java.io.File(zj.health.zyyy.doctor.AppConfig.VOICE_PATH, recorded).toPath(), new byte[] {1, 2, 3});
+        Thread.sleep(1100);
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 3));
+        assertEquals("3", standIn.server.requests("D003020").get(2).getJSONObject("params").getString("msg_type"));
+        assertEquals(1, standIn.server.requests("D003020").get(2).getJSONArray("files").length());
     }
 }
