@@ -55,7 +55,14 @@ public class MyPatient2NotesMainFragmentTest {
                                 .put(new JSONObject().put("id", 42).put("name", "冠心病"))))))
                 .put("api.illness.history", new JSONObject().put("model", new JSONObject().put("主诉", "胸闷").put("现病史", "两天")))
                 .put("api.patient.remark.send", new JSONObject())
-                .put("D003035", new JSONObject()));
+                .put("D003035", new JSONObject())
+                .put("D003044", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("patient_id", "P2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("name", "血压").put("unit", "mmHg").put("list_value", new JSONArray()
+                                        .put(new JSONObject().put("date", "12-13").put("value", "150/95"))
+                                        .put(new JSONObject().put("date", "12-14").put("value", "140/90"))))
+                                .put(new JSONObject().put("name", "血糖").put("unit", "mmol/L").put("list_value", new JSONArray()
+                                        .put(new JSONObject().put("date", "12-14").put("value", "7.1")))))))));
         new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
     }
 
@@ -157,5 +164,17 @@ public class MyPatient2NotesMainFragmentTest {
         words.submitButton.performClick();
         assertTrue(TestServer.await(words::isFinishing));
         assertEquals("按时服药", standIn.server.requests("D003035").get(0).getJSONObject("params").getString("content"));
+    }
+
+    @Test
+    public void theFiguresTabListsTheMeasuresAndOnesValues() throws Exception {
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        ListView figures = (ListView) patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView();
+        assertTrue(TestServer.await(() -> figures.getAdapter().getCount() == 2));
+        figures.performItemClick(null, 0, 0);
+        android.app.AlertDialog values = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(2, values.getListView().getAdapter().getCount());
+        assertEquals("12-14  140/90 mmHg", values.getListView().getAdapter().getItem(1));
     }
 }
