@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +56,8 @@ public class GroupListActivityTest {
                                 .put(new JSONObject().put("id", "U2").put("name", "王芳").put("name_letter", "W"))
                                 .put(new JSONObject().put("id", "U3").put("name", "陈静").put("name_letter", "C"))))))
                 .put("D002023", new JSONObject())
-                .put("D002024", new JSONObject()));
+                .put("D002024", new JSONObject())
+                .put("D002026", new JSONObject().put("time", "10:40").put("file_address", new JSONArray().put("http://127.0.0.1/g.jpg"))));
         TestServer.signIn("zhang");
     }
 
@@ -71,7 +76,7 @@ public class GroupListActivityTest {
     }
 
     @Test
-    public void listsTheGroupsAndReadsOnesMessages() throws Exception {
+    public void listsTheGroupsAndOnesMessagesAndSendsTextPictureAndVoice() throws Exception {
         GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class, groupsFromTheContactTab()).setup().get();
         assertTrue(TestServer.await(() -> groups.listView.getAdapter() != null && groups.listView.getAdapter().getCount() >= 2));
         groups.listView.performItemClick(null, 1, 1);
@@ -79,6 +84,29 @@ public class GroupListActivityTest {
         GroupMessageActivity talk = Robolectric.buildActivity(GroupMessageActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> talk.listView.getAdapter() != null && talk.listView.getAdapter().getCount() == 2));
         assertEquals("32", standIn.server.requests("D002027").get(0).getJSONObject("params").getString("target"));
+
+        // a text, a picture and a voice message sent to the group
+        talk.inputEditText.setText("收到");
+        talk.sendTextMessage();
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002026").size() == 1));
+        assertEquals("收到", standIn.server.requests("D002026").get(0).getJSONObject("params").getString("content"));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        talk.takePhoto();
+        ShadowActivity.IntentForResult camera = shadowOf(talk).getNextStartedActivityForResult();
+        shadowOf(talk).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(talk).getNextStartedActivityForResult();
+        shadowOf(talk).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002026").size() == 2));
+        assertEquals(1, standIn.server.requests("D002026").get(1).getJSONArray("files").length());
+        talk.toggleTalkMode();
+        long now = android.os.SystemClock.uptimeMillis();
+        talk.talkButton.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        String recorded = org.robolectric.util.ReflectionHelpers.getField(talk, "voiceFileName");
+        java.nio.file.Files.write(new java.io.File(zj.health.zyyy.doctor.AppConfig.AUDIO_PATH, recorded).toPath(), new byte[] {1, 2, 3});
+        Thread.sleep(1100);
+        talk.talkButton.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002026").size() == 3));
+        assertEquals(1, standIn.server.requests("D002026").get(2).getJSONArray("files").length());
     }
 
     @Test
