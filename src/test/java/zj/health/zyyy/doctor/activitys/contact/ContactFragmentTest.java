@@ -71,6 +71,11 @@ public class ContactFragmentTest {
         assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == headers + 2));
         assertEquals("李雷", ((ContactDB) contacts.listView.getItemAtPosition(headers)).name);
         assertEquals("王芳", ((ContactDB) contacts.listView.getItemAtPosition(headers + 1)).name);
+        // the letter bar jumps to the first name under its letter
+        contacts.letterListView.layout(0, 0, 20, 270);
+        float w = 270f * 23.5f / 27;
+        contacts.letterListView.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, w, 0));
+        assertEquals(headers + 1, contacts.listView.getWrappedList().getSelectedItemPosition());
 
         contacts.searchEdit.setText("王");
         assertTrue(TestServer.await(() -> contacts.listView.getAdapter().getCount() == 1));
