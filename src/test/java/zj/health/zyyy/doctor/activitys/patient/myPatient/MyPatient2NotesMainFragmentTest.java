@@ -56,6 +56,7 @@ public class MyPatient2NotesMainFragmentTest {
                 .put("api.illness.history", new JSONObject().put("model", new JSONObject().put("主诉", "胸闷").put("现病史", "两天")))
                 .put("api.patient.remark.send", new JSONObject())
                 .put("D003035", new JSONObject())
+                .put("D003031", new JSONObject())
                 .put("D003044", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("patient_id", "P2"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("name", "血压").put("unit", "mmHg").put("list_value", new JSONArray()
@@ -176,5 +177,21 @@ public class MyPatient2NotesMainFragmentTest {
         android.app.AlertDialog values = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(2, values.getListView().getAdapter().getCount());
         assertEquals("12-14  140/90 mmHg", values.getListView().getAdapter().getItem(1));
+    }
+
+    @Test
+    public void aVisitReminderIsSentToThePatient() throws Exception {
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296635).performClick();
+        RemindVisitActivity remind = Robolectric.buildActivity(RemindVisitActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        assertEquals(false, remind.submitButton.isEnabled());
+        remind.wordInput.setText("请于下周一复诊");
+        remind.submitButton.performClick();
+        assertTrue(TestServer.await(remind::isFinishing));
+        JSONObject sent = standIn.server.requests("D003031").get(0).getJSONObject("params");
+        assertEquals("P2", sent.getString("id"));
+        assertEquals("请于下周一复诊", sent.getString("content"));
     }
 }
