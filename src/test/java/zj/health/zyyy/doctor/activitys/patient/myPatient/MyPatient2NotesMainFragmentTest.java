@@ -57,6 +57,12 @@ public class MyPatient2NotesMainFragmentTest {
                 .put("api.patient.remark.send", new JSONObject())
                 .put("D003035", new JSONObject())
                 .put("D003031", new JSONObject())
+                .put("api.patient.operation.list", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("patient_id", "P2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("type", "4").put("content_id", "C1").put("check_name", "胃镜").put("date", "12-10"))
+                                .put(new JSONObject().put("type", "5").put("content_id", "C2").put("check_name", "肠镜").put("date", "12-12"))))))
+                .put("api.patient.operation.detail", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("content_id", "C2"))
+                        .put("answer", new JSONObject().put("model", new JSONObject().put("name", "肠镜").put("content", "空腹前往").put("createTime", "12-12")))))
                 .put("D003044", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("patient_id", "P2"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("name", "血压").put("unit", "mmHg").put("list_value", new JSONArray()
@@ -193,5 +199,17 @@ public class MyPatient2NotesMainFragmentTest {
         JSONObject sent = standIn.server.requests("D003031").get(0).getJSONObject("params");
         assertEquals("P2", sent.getString("id"));
         assertEquals("请于下周一复诊", sent.getString("content"));
+    }
+
+    @Test
+    public void anOperationIsListedAndItsDetailShown() throws Exception {
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296676).performClick();
+        OperationListActivity operations = Robolectric.buildActivity(OperationListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        list(operations, 2).performItemClick(null, 1, 1);
+        OperationDetailActivity detail = Robolectric.buildActivity(OperationDetailActivity.class, shadowOf(operations).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "空腹前往".equals(detail.content.getText().toString())));
     }
 }
