@@ -57,6 +57,12 @@ public class MyPatient2NotesMainFragmentTest {
                 .put("api.patient.remark.send", new JSONObject())
                 .put("D003035", new JSONObject())
                 .put("D003031", new JSONObject())
+                .put("api.faculty.get_today_faculty_list", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", "2"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", 31).put("name", "普外科"))
+                                .put(new JSONObject().put("id", 32).put("name", "骨科"))))))
+                .put("api.register.faculty.times", new JSONObject().put("list", new JSONArray().put("2026-12-16 上午").put("2026-12-17 下午")))
+                .put("api.register.submit", new JSONObject())
                 .put("api.patient.operation.list", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("patient_id", "P2"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("type", "4").put("content_id", "C1").put("check_name", "胃镜").put("date", "12-10"))
@@ -211,5 +217,47 @@ public class MyPatient2NotesMainFragmentTest {
         list(operations, 2).performItemClick(null, 1, 1);
         OperationDetailActivity detail = Robolectric.buildActivity(OperationDetailActivity.class, shadowOf(operations).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> "空腹前往".equals(detail.content.getText().toString())));
+    }
+
+    @Test
+    public void thePatientIsRegisteredForAFacultysTime() throws Exception {
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296669).performClick();
+        RegisterInfoActivity info = Robolectric.buildActivity(RegisterInfoActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        assertEquals("钱二", info.userNameEdit.getText().toString());
+        info.chooseTime();
+        assertEquals(info.getString(zj.health.zyyy.doctor.R.string.register_info_choice_faculty_tip), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        info.chooseFaculty();
+        android.content.Intent choosing = shadowOf(info).getNextStartedActivityForResult().intent;
+        RegisterFirstFacultyActivity first = Robolectric.buildActivity(RegisterFirstFacultyActivity.class, choosing).setup().get();
+        first.selectFacultyWk();
+        android.content.Intent classes = shadowOf(first).getNextStartedActivityForResult().intent;
+        RegisterNextFacultyClassListActivity next = Robolectric.buildActivity(RegisterNextFacultyClassListActivity.class, classes).setup().get();
+        next.getSupportFragmentManager().executePendingTransactions();
+        View page = next.getSupportFragmentManager().getFragments().get(0).getView();
+        ListView faculties = page instanceof ListView ? (ListView) page : (ListView) ((ViewGroup) page).getChildAt(0);
+        assertTrue(TestServer.await(() -> faculties.getAdapter() != null && faculties.getAdapter().getCount() == 2));
+        faculties.performItemClick(null, 1, 1);
+        assertTrue(next.isFinishing());
+        shadowOf(first).receiveResult(classes, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
+        assertTrue(first.isFinishing());
+        shadowOf(info).receiveResult(choosing, shadowOf(first).getResultCode(), shadowOf(first).getResultIntent());
+        assertEquals("骨科", info.facultyNameView.getText().toString());
+        assertTrue(TestServer.await(() -> org.robolectric.util.ReflectionHelpers.getField(info, "items") != null));
+
+        info.chooseTime();
+        android.app.AlertDialog times = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(times).clickOnItem(1);
+        info.phoneEdit.setText("13800000000");
+        info.userCardEdit.setText("C100");
+        assertTrue(info.submitButton.isEnabled());
+        info.submitButton.performClick();
+        assertTrue(TestServer.await(info::isFinishing));
+        JSONObject sent = standIn.server.requests("api.register.submit").get(0).getJSONObject("params");
+        assertEquals("32", sent.get("faculty_id").toString());
+        assertEquals("2026-12-17", sent.getString("date"));
     }
 }
