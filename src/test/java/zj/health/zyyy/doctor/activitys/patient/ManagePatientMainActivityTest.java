@@ -37,7 +37,9 @@ public class ManagePatientMainActivityTest {
                                 .put(new JSONObject().put("id", "L2").put("ipaId", "I2").put("name", "郑七").put("curr_bed", "6床"))))))
                 .put("D004008", new JSONObject().put("list", new JSONArray()
                         .put(new JSONObject().put("id", "M1").put("ipaId", "I3").put("name", "冯八").put("curr_bed", "A3"))
-                        .put(new JSONObject().put("id", "M2").put("ipaId", "I4").put("name", "陈九").put("curr_bed", "B7")))));
+                        .put(new JSONObject().put("id", "M2").put("ipaId", "I4").put("name", "陈九").put("curr_bed", "B7"))))
+                .put("D003004", new JSONObject().put("invitation_code", "K7788"))
+                .put("api.doctor.send.invitationcode", new JSONObject()));
         TestServer.signIn("zhang");
     }
 
@@ -76,5 +78,29 @@ public class ManagePatientMainActivityTest {
 
         manage.findViewById(R.id.patient).performClick();
         assertEquals(View.GONE, manage.findViewById(R.id.search_2).getVisibility());
+    }
+
+    @Test
+    public void aPatientIsInvitedWithTheDoctorsCode() throws Exception {
+        ManagePatientMainActivity manage = Robolectric.buildActivity(ManagePatientMainActivity.class).setup().get();
+        zj.health.zyyy.doctor.AppConfig.getInstance(manage).put("chronic_online", "0");
+        manage.findViewById(R.id.submit).performClick();
+        assertEquals(manage.getString(R.string.addPatientHint), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        zj.health.zyyy.doctor.AppConfig.getInstance(manage).put("chronic_online", "1");
+        manage.findViewById(R.id.submit).performClick();
+        zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity add = Robolectric.buildActivity(
+                zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        add.openSendCodeActivity();
+        zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientCodeSendActivity send = Robolectric.buildActivity(
+                zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientCodeSendActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "K7788".equals(((android.widget.TextView) send.findViewById(R.id.invitation_code)).getText().toString())));
+        ((EditText) send.findViewById(R.id.phone)).setText("1380000");
+        send.submitPhone();
+        assertTrue(standIn.server.requests("api.doctor.send.invitationcode").isEmpty());
+        ((EditText) send.findViewById(R.id.phone)).setText("13800000000");
+        send.submitPhone();
+        assertTrue(TestServer.await(send::isFinishing));
+        JSONObject sent = standIn.server.requests("api.doctor.send.invitationcode").get(0).getJSONObject("params");
+        assertEquals("K7788", sent.getString("invitation_code"));
     }
 }
