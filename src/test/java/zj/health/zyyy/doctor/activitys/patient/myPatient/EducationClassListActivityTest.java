@@ -38,7 +38,10 @@ public class EducationClassListActivityTest {
                 .put("D003014", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", 6))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", 61).put("name", "饮食").put("is_next", "0"))
-                                .put(new JSONObject().put("id", 62).put("name", "运动").put("is_next", "0")))))));
+                                .put(new JSONObject().put("id", 62).put("name", "运动").put("is_next", "0")))))
+                        .put(new JSONObject().put("match", new JSONObject().put("id", 62))
+                                .put("answer", new JSONObject().put("mission", new JSONObject().put("id", 62).put("name", "运动").put("content", "每天步行三十分钟")))))
+                .put("D003018", new JSONObject()));
         // what a patient list leaves behind when a patient is opened
         new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
     }
@@ -57,7 +60,7 @@ public class EducationClassListActivityTest {
     }
 
     @Test
-    public void browsesClassesAndSubClassesForThePatient() throws Exception {
+    public void browsesClassesAndSubClassesAndSendsAnItemToThePatient() throws Exception {
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
         patient.findViewById(R.id.activity_3).performClick();
         patient.getSupportFragmentManager().executePendingTransactions();
@@ -74,6 +77,17 @@ public class EducationClassListActivityTest {
         }
         rows.performItemClick(null, diabetes, diabetes);
         EducationNextClassListActivity next = Robolectric.buildActivity(EducationNextClassListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
-        assertEquals(2, list(next, R.id.fragment, 2).getAdapter().getCount());
+        ListView items = list(next, R.id.fragment, 2);
+        assertEquals(2, items.getAdapter().getCount());
+
+        // an item is read and sent to the patient
+        items.performItemClick(null, 1, 1);
+        EducationDetailActivity detail = Robolectric.buildActivity(EducationDetailActivity.class, shadowOf(next).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "每天步行三十分钟".equals(detail.textView.getText().toString())));
+        detail.submit();
+        assertTrue(TestServer.await(detail::isFinishing));
+        JSONObject sent = standIn.server.requests("D003018").get(0).getJSONObject("params");
+        assertEquals("P2", sent.getString("id"));
+        assertEquals("[62]", sent.getJSONArray("list").toString());
     }
 }
