@@ -41,7 +41,11 @@ public class EducationClassListActivityTest {
                                 .put(new JSONObject().put("id", 62).put("name", "运动").put("is_next", "0")))))
                         .put(new JSONObject().put("match", new JSONObject().put("id", 62))
                                 .put("answer", new JSONObject().put("mission", new JSONObject().put("id", 62).put("name", "运动").put("content", "每天步行三十分钟")))))
-                .put("D003018", new JSONObject()));
+                .put("D003018", new JSONObject())
+                .put("D003019", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("key", "饮"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", 61).put("name", "饮食").put("is_next", "0"))
+                                .put(new JSONObject().put("id", 63).put("name", "饮水").put("is_next", "0")))))));
         // what a patient list leaves behind when a patient is opened
         new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
     }
@@ -89,5 +93,19 @@ public class EducationClassListActivityTest {
         JSONObject sent = standIn.server.requests("D003018").get(0).getJSONObject("params");
         assertEquals("P2", sent.getString("id"));
         assertEquals("[62]", sent.getJSONArray("list").toString());
+    }
+
+    @Test
+    public void itemsAreFoundByName() throws Exception {
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(R.id.m_container).getView().findViewById(R.id.action_2).performClick();
+        EducationClassListActivity classes = Robolectric.buildActivity(EducationClassListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) classes.findViewById(R.id.search_input)).setText("饮");
+        classes.findViewById(R.id.search_submit).performClick();
+        EducationSearchListActivity found = Robolectric.buildActivity(EducationSearchListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
+        list(found, R.id.fragment_container, 2);
+        assertEquals("饮", standIn.server.requests("D003019").get(0).getJSONObject("params").getString("key"));
     }
 }
