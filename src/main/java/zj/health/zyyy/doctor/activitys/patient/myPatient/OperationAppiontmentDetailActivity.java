@@ -9,6 +9,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationAppiontmentModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationAppiontmentDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.util.NumberUtils;
 
 /**
  * Shows one operation appointment. The views are filled only when the detail request answers
@@ -47,6 +48,9 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
+        // The operation list sends the content id as a string.
+        appointmentId = NumberUtils.toLong(getIntent().getStringExtra("content_id"));
+        type = getIntent().getStringExtra("type");
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

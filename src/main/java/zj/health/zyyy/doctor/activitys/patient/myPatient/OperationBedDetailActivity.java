@@ -9,6 +9,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationBedModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationBedDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.util.NumberUtils;
 
 /**
  * Shows one bed record. The views are filled only when the detail request answers through
@@ -46,6 +47,9 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
+        // The operation list sends the content id as a string.
+        bedId = NumberUtils.toLong(getIntent().getStringExtra("content_id"));
+        type = getIntent().getStringExtra("type");
         BI.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -15,6 +15,7 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationRecordLis
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
+import zj.health.zyyy.doctor.util.NumberUtils;
 
 /**
  * Paged list of a patient's operation records. A click opens a detail screen chosen by the item's
@@ -79,7 +80,8 @@ public class OperationListFragment extends PagedItemFragment<ListItemOperation>{
         }else if ("8".equals(item.type)) {
             Intent intent = new Intent(getActivity(),OperationRecordDetailActivity.class);
             intent.putExtra("type",item.type);
-            intent.putExtra("content_id",item.contentId);
+            // The record screen reads its content id as a number.
+            intent.putExtra("content_id",NumberUtils.toLong(item.contentId));
             // Only type "8" also passes check_name.
             intent.putExtra("check_name",item.checkName);
             startActivity(intent);

@@ -260,4 +260,35 @@ public class MyPatient2NotesMainFragmentTest {
         assertEquals("32", sent.get("faculty_id").toString());
         assertEquals("2026-12-17", sent.getString("date"));
     }
+
+    @Test
+    public void anAppointmentARecordAndABedOperationOpenTheirDetails() throws Exception {
+        standIn.server.stop();
+        standIn = new TestServer(new JSONObject()
+                .put("api.patient.operation.list", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("type", "7").put("content_id", "77").put("check_name", "挂号"))
+                        .put(new JSONObject().put("type", "8").put("content_id", "88").put("check_name", "血常规"))
+                        .put(new JSONObject().put("type", "9").put("content_id", "99").put("check_name", "床位"))))
+                .put("api.operation.appiontment.detail", new JSONObject().put("obj", new JSONObject().put("faculty", "心内科")))
+                .put("api.patient.operation.record", new JSONObject().put("model", new JSONObject().put("checkName", "血常规")))
+                .put("api.patient.operation.bed", new JSONObject().put("model", new JSONObject().put("faculty", "骨科"))));
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296676).performClick();
+        OperationListActivity operations = Robolectric.buildActivity(OperationListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        ListView rows = list(operations, 3);
+        String[] apis = {"api.operation.appiontment.detail", "api.patient.operation.record", "api.patient.operation.bed"};
+        String[] keys = {"content_id", "content_id", "bed_id"};
+        for (int i = 0; i < 3; i++) {
+            rows.performItemClick(null, i, i);
+            android.content.Intent opened = shadowOf(operations).getNextStartedActivity();
+            @SuppressWarnings("unchecked")
+            Class<android.app.Activity> screen = (Class<android.app.Activity>) Class.forName(opened.getComponent().getClassName());
+            Robolectric.buildActivity(screen, opened).setup();
+            String api = apis[i];
+            assertTrue(TestServer.await(() -> !standIn.server.requests(api).isEmpty()));
+            assertEquals("" + (77 + 11 * i), standIn.server.requests(api).get(0).getJSONObject("params").get(keys[i]).toString());
+        }
+    }
 }
