@@ -32,7 +32,12 @@ public class EducationClassListActivityTest {
     @Before
     public void start() throws Exception {
         standIn = new TestServer(new JSONObject()
+                .put("D003015", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 91).put("name", "术后注意").put("content", "伤口保持干燥"))
+                        .put(new JSONObject().put("id", 92).put("name", "复诊提醒").put("content", "一周后复诊"))))
+                .put("D003016", new JSONObject().put("id", 93).put("name", "饮食禁忌").put("content", "忌辛辣"))
                 .put("D003013", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 0).put("name", "我的宣教").put("is_next", "1"))
                         .put(new JSONObject().put("id", 5).put("name", "高血压").put("is_next", "1"))
                         .put(new JSONObject().put("id", 6).put("name", "糖尿病").put("is_next", "1"))))
                 .put("D003014", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", 6))
@@ -107,5 +112,39 @@ public class EducationClassListActivityTest {
         EducationSearchListActivity found = Robolectric.buildActivity(EducationSearchListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
         list(found, R.id.fragment_container, 2);
         assertEquals("饮", standIn.server.requests("D003019").get(0).getJSONObject("params").getString("key"));
+    }
+
+    @Test
+    public void theDoctorsOwnItemsAreListedAndANewOneWritten() throws Exception {
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(R.id.m_container).getView().findViewById(R.id.action_2).performClick();
+        EducationClassListActivity classes = Robolectric.buildActivity(EducationClassListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        ListView rows = list(classes, R.id.m_container_2, 3);
+        int own = -1;
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if ("我的宣教".equals(((zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass) rows.getItemAtPosition(i)).name)) {
+                own = i;
+            }
+        }
+        rows.performItemClick(null, own, own);
+        MyEducationClassListActivity mine = Robolectric.buildActivity(MyEducationClassListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
+        mine.getSupportFragmentManager().executePendingTransactions();
+        View page = mine.getSupportFragmentManager().getFragments().get(0).getView();
+        ListView items = page instanceof ListView ? (ListView) page : (ListView) ((ViewGroup) page).getChildAt(0);
+        assertTrue(TestServer.await(() -> items.getAdapter() != null && items.getAdapter().getCount() == 2));
+
+        mine.openEducationEditor();
+        org.robolectric.shadows.ShadowActivity.IntentForResult editing = shadowOf(mine).getNextStartedActivityForResult();
+        MyEducationEditActivity edit = Robolectric.buildActivity(MyEducationEditActivity.class, editing.intent).setup().get();
+        edit.findViewById(R.id.submit).performClick();
+        assertTrue(standIn.server.requests("D003016").isEmpty());
+        ((android.widget.EditText) edit.findViewById(R.id.title)).setText("饮食禁忌");
+        ((android.widget.EditText) edit.findViewById(R.id.content)).setText("忌辛辣");
+        edit.findViewById(R.id.submit).performClick();
+        assertTrue(TestServer.await(edit::isFinishing));
+        shadowOf(mine).receiveResult(editing.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals(3, items.getAdapter().getCount());
     }
 }
