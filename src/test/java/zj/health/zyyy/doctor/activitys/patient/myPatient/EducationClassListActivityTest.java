@@ -115,7 +115,7 @@ public class EducationClassListActivityTest {
     }
 
     @Test
-    public void theDoctorsOwnItemsAreListedAndANewOneWritten() throws Exception {
+    public void theDoctorsOwnItemsAreListedWrittenAndSent() throws Exception {
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
         patient.findViewById(R.id.activity_3).performClick();
         patient.getSupportFragmentManager().executePendingTransactions();
@@ -146,5 +146,13 @@ public class EducationClassListActivityTest {
         assertTrue(TestServer.await(edit::isFinishing));
         shadowOf(mine).receiveResult(editing.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals(3, items.getAdapter().getCount());
+
+        // one of them opened and sent to the patient
+        items.performItemClick(null, 0, 0);
+        MyEducationDetailActivity detail = Robolectric.buildActivity(MyEducationDetailActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        detail.submit();
+        assertTrue(TestServer.await(detail::isFinishing));
+        // the new item leads the list
+        assertEquals("[93]", standIn.server.requests("D003018").get(0).getJSONObject("params").getJSONArray("list").toString());
     }
 }
