@@ -291,4 +291,55 @@ public class MyPatient2NotesMainFragmentTest {
             assertEquals("" + (77 + 11 * i), standIn.server.requests(api).get(0).getJSONObject("params").get(keys[i]).toString());
         }
     }
+
+    @Test
+    public void aBedIsBookedForThePatient() throws Exception {
+        standIn.server.stop();
+        standIn = new TestServer(new JSONObject()
+                .put("api.get.medical.group.list", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 5).put("name", "一组"))
+                        .put(new JSONObject().put("id", 6).put("name", "二组"))))
+                .put("api.doctor.appiontment.bed", new JSONObject()));
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296671).performClick();
+        AppiontmentBedMainActivity book = Robolectric.buildActivity(AppiontmentBedMainActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        book.treatCardField.setText("C100");
+        book.idCardField.setText("330100199001011234");
+        book.submit();
+        AppiontmentBedInfoActivity info = Robolectric.buildActivity(AppiontmentBedInfoActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
+
+        info.chooseMedicalGroup();
+        android.content.Intent choosing = shadowOf(info).getNextStartedActivityForResult().intent;
+        MedicalGroupListActivity groups = Robolectric.buildActivity(MedicalGroupListActivity.class, choosing).setup().get();
+        groups.getSupportFragmentManager().executePendingTransactions();
+        View page = groups.getSupportFragmentManager().getFragments().get(0).getView();
+        ListView rows = page instanceof ListView ? (ListView) page : (ListView) ((ViewGroup) page).getChildAt(0);
+        assertTrue(TestServer.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2));
+        rows.performItemClick(null, 1, 1);
+        shadowOf(info).receiveResult(choosing, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
+        assertEquals("二组", info.medicalGroupText.getText().toString());
+        // the diagnosis and the faculty come back from their own pickers, tested with them
+        info.chooseDiagnosis();
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("diagnosis", "冠心病;"));
+        info.chooseFaculty();
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("faculty_name", "心内科").putExtra("faculty_id", 31L));
+        info.selectBedType3();
+        info.bedNum.setText("1");
+        info.showDatePicker();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar later = java.util.Calendar.getInstance();
+        later.add(java.util.Calendar.DAY_OF_YEAR, 3);
+        picker.updateDate(later.get(java.util.Calendar.YEAR), later.get(java.util.Calendar.MONTH), later.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.onClick(picker, android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(info.submitButton.isEnabled());
+        info.submitButton.performClick();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("api.doctor.appiontment.bed").isEmpty()));
+        JSONObject sent = standIn.server.requests("api.doctor.appiontment.bed").get(0).getJSONObject("params");
+        assertEquals("6", sent.get("medical_group_id").toString());
+        assertEquals("31", sent.get("faculty_id").toString());
+    }
 }
