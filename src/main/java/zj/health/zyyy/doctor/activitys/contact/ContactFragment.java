@@ -230,6 +230,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
         contactDB.name = getActivity().getString(R.string.header_title_contact_duty);
         contactDB.dapt_name = getActivity().getString(R.string.header_hospital);
         contactDB.name_letter = "*";
+        contacts.add(contactDB);
 
         // Counted from the list itself, so only entries actually added to contacts count as
         // headers.
@@ -425,7 +426,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         // With the letter index hidden, every row opens contact details. With it shown, positions
-        // 0 to 3 open fixed screens and other rows open details with request code 1000.
+        // 0 to 4 open fixed screens and other rows open details with request code 1000.
         if (letterListView.getVisibility() != View.VISIBLE) {
             Intent intent = new Intent(getActivity(), ContactDetailActivity.class);
             selectedPosition = position;
@@ -449,6 +450,10 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
                 break;
                 case 3: {
                     startActivity(new Intent(getActivity(), ContactDeptSearchActivity.class));
+                }
+                break;
+                case 4: {
+                    startActivity(new Intent(getActivity(), ContactDutyListActivity.class));
                 }
                 break;
                 default: {

@@ -37,6 +37,9 @@ public class ContactFragmentTest {
                         .put(new JSONObject().put("answer", new JSONObject().put("member", new JSONObject().put("id", 12).put("accept_id", "c2").put("name", "王芳")
                                 .put("dept_name", "外科二病区").put("phone", "13900000012")))))
                 .put("D002003", new JSONObject())
+                .put("D002029", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("name", "内科值班").put("phone", "0571-2001"))
+                        .put(new JSONObject().put("name", "外科值班").put("phone", "0571-2002"))))
                 .put("D002002", new JSONObject().put("list", new JSONArray()
                         .put(new JSONObject().put("id", 21).put("name", "赵敏").put("type", 1))
                         .put(new JSONObject().put("id", 22).put("name", "钱伟").put("type", 1))))
@@ -174,5 +177,17 @@ public class ContactFragmentTest {
         assertTrue(TestServer.await(stranger::isFinishing));
         assertEquals(1001, org.robolectric.Shadows.shadowOf(stranger).getResultCode());
         assertEquals("[\"u32\"]", standIn.server.requests("D002003").get(0).getJSONObject("params").getJSONArray("list").toString());
+    }
+
+    @Test
+    public void theDutyListIsShownAndSearched() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ContactFragment contacts = contactTab(home);
+        contacts.onItemClick(null, null, 4, 4);
+        ContactDutyListActivity duty = Robolectric.buildActivity(ContactDutyListActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> duty.listView.getAdapter() != null && duty.listView.getAdapter().getCount() >= 2));
+        int all = duty.listView.getAdapter().getCount();
+        ((android.widget.EditText) duty.findViewById(R.id.search_input)).setText("外科");
+        assertTrue(TestServer.await(() -> duty.listView.getAdapter().getCount() < all));
     }
 }
