@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.activitys.news.model.ListItemNewsMyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity;
 import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
 
-/** 我的患者: the messages of my patients; a tap opens the talk with the patient. */
+/** 我的患者: the messages of my patients; a tap opens the talk with the patient, or the request it carries. */
 public class NewsMyPatientListActivity extends Activity implements AdapterView.OnItemClickListener {
 
     private final List rows = new ArrayList();
@@ -53,6 +53,16 @@ public class NewsMyPatientListActivity extends Activity implements AdapterView.O
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MyPatientMessagingDB message = (MyPatientMessagingDB) stored.get(position);
+        // Kinds "8" (a patient asks to add the doctor) and "6" (a request to join a group) are the
+        // ones their detail screens mark with UpdateAddDoctorStatus and UpdateAddGroupStatus.
+        if ("8".equals(message.disease_msg_type) || "6".equals(message.disease_msg_type)) {
+            Class<?> detail = "8".equals(message.disease_msg_type) ? NewsPatientApplyAddDoctorDetailActivity.class
+                    : NewsMyPatientAddGroupDetailActivity.class;
+            startActivity(new Intent(this, detail).putExtra("id", String.valueOf(message.id))
+                    .putExtra("team_id", message.disease_msg_id).putExtra("is_accept", message.is_accept)
+                    .putExtra("content", message.content));
+            return;
+        }
         startActivity(new Intent(this, MyPatientMessagingTalkActivity.class).putExtra("id", message.patient_id)
                 .putExtra("team_id", message.disease_msg_id).putExtra("type", message.disease_msg_type));
     }

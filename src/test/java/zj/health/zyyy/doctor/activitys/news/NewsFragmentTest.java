@@ -309,4 +309,39 @@ public class NewsFragmentTest {
         assertEquals("3", standIn.server.requests("D003020").get(2).getJSONObject("params").getString("msg_type"));
         assertEquals(1, standIn.server.requests("D003020").get(2).getJSONArray("files").length());
     }
+
+    @Test
+    public void aPatientsRequestToAddTheDoctorAndARequestToJoinAGroupAreAccepted() throws Exception {
+        standIn.server.stop();
+        JSONArray news = new JSONArray()
+                .put(new JSONObject().put("id", 801).put("type", "7").put("patient_id", "P3").put("disease_msg_type", "8").put("disease_msg_id", "T8")
+                        .put("is_accept", "0").put("content", "孙丽请求添加您为医生").put("date", "2026-12-14"))
+                .put(new JSONObject().put("id", 802).put("type", "7").put("patient_id", "P4").put("disease_msg_type", "6").put("disease_msg_id", "T6")
+                        .put("is_accept", "0").put("content", "邀请您加入心衰组").put("date", "2026-12-13"));
+        standIn = new TestServer(new JSONObject().put("D002015", new JSONObject().put("time", 9).put("list", news))
+                .put("D003012", new JSONObject()).put("D003028", new JSONObject()));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView tab = (ListView) home.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
+        tab.performItemClick(null, 0, 0);
+        NewsMyPatientListActivity patients = Robolectric.buildActivity(NewsMyPatientListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView rows = (ListView) patients.findViewById(R.id.list_view);
+        int doctor = ((zj.health.zyyy.doctor.db.MyPatientMessagingDB) org.robolectric.util.ReflectionHelpers.<java.util.List>getField(patients, "stored").get(0)).disease_msg_type.equals("8") ? 0 : 1;
+
+        rows.performItemClick(null, doctor, doctor);
+        NewsPatientApplyAddDoctorDetailActivity apply = Robolectric.buildActivity(NewsPatientApplyAddDoctorDetailActivity.class, shadowOf(patients).getNextStartedActivity()).setup().get();
+        apply.acceptApply();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("D003012").isEmpty()));
+        JSONObject accepted = standIn.server.requests("D003012").get(0).getJSONObject("params");
+        assertEquals("T8", accepted.getString("id"));
+        assertEquals("1", accepted.getString("type"));
+
+        rows.performItemClick(null, 1 - doctor, 1 - doctor);
+        NewsMyPatientAddGroupDetailActivity group = Robolectric.buildActivity(NewsMyPatientAddGroupDetailActivity.class, shadowOf(patients).getNextStartedActivity()).setup().get();
+        group.rejectGroup();
+        assertTrue(TestServer.await(() -> !standIn.server.requests("D003028").isEmpty()));
+        JSONObject refused = standIn.server.requests("D003028").get(0).getJSONObject("params");
+        assertEquals("T6", refused.getString("team_id"));
+        assertEquals("2", refused.getString("is_accept"));
+    }
 }
