@@ -205,13 +205,14 @@ public class NewsFragmentTest {
     }
 
     @Test
-    public void aColleaguesTalkShowsItsHistoryAndSendsTextAPictureAndVoice() throws Exception {
+    public void aColleaguesTalkShowsItsHistoryPlaysAVoiceAndSendsTextAPictureAndVoice() throws Exception {
         standIn.server.stop();
         standIn = new TestServer(new JSONObject()
                 .put("D002016", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("target", "U9"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("sender_id", "U9").put("sender_name", "王芳").put("content", "在吗").put("is_me", "0"))
-                                .put(new JSONObject().put("sender_id", "7").put("sender_name", "张明").put("content", "在").put("is_me", "1"))))))
+                                .put(new JSONObject().put("sender_id", "7").put("sender_name", "张明").put("content", "在").put("is_me", "1"))
+                                .put(new JSONObject().put("sender_id", "U9").put("sender_name", "王芳").put("content", "http://127.0.0.1/v/1.amr").put("is_me", "0").put("msg_type", "3").put("voice_time", "3"))))))
                 .put("D002014", new JSONArray()
                         .put(new JSONObject().put("match", new JSONObject().put("msg_type", "2"))
                                 .put("answer", new JSONObject().put("time", "10:40").put("file_address", new JSONArray().put("http://127.0.0.1/p.jpg"))))
@@ -220,8 +221,24 @@ public class NewsFragmentTest {
         Intent notification = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", 8).putExtra("target", "U9").putExtra("name", "王芳");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, notification).setup().get();
         NewsInstantMessagingTalkActivity talk = Robolectric.buildActivity(NewsInstantMessagingTalkActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        assertTrue(TestServer.await(() -> talk.listView.getAdapter() != null && talk.listView.getAdapter().getCount() >= 2));
+        assertTrue(TestServer.await(() -> talk.listView.getAdapter() != null && talk.listView.getAdapter().getCount() >= 3));
         int shown = talk.listView.getAdapter().getCount();
+
+        // a received voice message is played
+        org.robolectric.shadows.util.DataSource received = org.robolectric.shadows.util.DataSource.toDataSource("http://127.0.0.1/v/1.amr");
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(received, new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        android.widget.ListAdapter rows = talk.listView.getAdapter();
+        View voiceRow = null;
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (rows.getItem(i) instanceof zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel
+                    && ((zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel) rows.getItem(i)).viewType == 2) {
+                voiceRow = rows.getView(i, null, talk.listView);
+            }
+        }
+        View voiceView = voiceRow.findViewWithTag("http://127.0.0.1/v/1.amr");
+        voiceView.performClick();
+        android.media.MediaPlayer player = org.robolectric.util.ReflectionHelpers.getField(zj.health.zyyy.doctor.activitys.adapter.utils.MediaUtil.getInstance(), "player");
+        assertTrue(TestServer.await(player::isPlaying));
 
         EditText input = (EditText) talk.findViewById(R.id.input_2);
         input.setText("今晚值班");
