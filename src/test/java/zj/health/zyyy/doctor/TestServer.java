@@ -1,14 +1,26 @@
 package zj.health.zyyy.doctor;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.HospitalServer;
@@ -38,5 +50,27 @@ public final class TestServer {
             ShadowLooper.idleMainLooper();
         }
         return done.getAsBoolean();
+    }
+
+    /** The camera the activity started takes its picture, then the crop it asks for (request 10) returns. */
+    public static void photographAndCrop(Activity activity) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
+        Assert.assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        shadow.receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        // a fragment's request carries its index above the low 16 bits
+        Assert.assertEquals(10, crop.requestCode & 0xffff);
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Holds the talk button over a second; the microphone's file, named in the screen's field, is written meanwhile. */
+    public static void holdToTalk(View button, Object screen, String fileNameField) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        String recorded = ReflectionHelpers.getField(screen, fileNameField);
+        Files.write(new File(AppConfig.VOICE_PATH, recorded).toPath(), new byte[] {1, 2, 3});
+        Thread.sleep(1100);
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 }

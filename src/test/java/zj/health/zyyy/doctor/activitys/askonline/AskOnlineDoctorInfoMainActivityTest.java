@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
 import org.json.JSONArray;
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -94,12 +91,7 @@ public class AskOnlineDoctorInfoMainActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         apply.photoSubmitLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.loadurl).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(apply).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        shadowOf(apply).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        ShadowActivity.IntentForResult crop = shadowOf(apply).getNextStartedActivityForResult();
-        assertEquals(10, crop.requestCode);
-        shadowOf(apply).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        TestServer.photographAndCrop(apply);
         apply.submitButton.performClick();
         assertTrue(TestServer.await(apply::isFinishing));
         JSONObject sent = standIn.server.requests("D005002").get(0);

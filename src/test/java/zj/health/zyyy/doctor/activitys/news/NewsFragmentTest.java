@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -251,22 +249,14 @@ public class NewsFragmentTest {
 
         talk.findViewById(R.id.add_tool).performClick();
         talk.findViewById(R.id.send_crama).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(talk).getNextStartedActivityForResult();
-        shadowOf(talk).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        ShadowActivity.IntentForResult crop = shadowOf(talk).getNextStartedActivityForResult();
-        shadowOf(talk).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        TestServer.photographAndCrop(talk);
         assertTrue(TestServer.await(() -> talk.listView.getAdapter().getCount() == shown + 2));
         assertEquals(1, standIn.server.requests("D002014").get(1).getJSONArray("files").length());
 
         // a voice message: held for over a second; the microphone's file is written here
         talk.findViewById(R.id.add_video).performClick();
         View hold = talk.findViewById(R.id.talk_button);
-        long now = android.os.SystemClock.uptimeMillis();
-        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        java.io.File voice = new java.io.File(zj.health.zyyy.doctor.AppConfig.VOICE_PATH, talk.recordFileName);
-        java.nio.file.Files.write(voice.toPath(), new byte[] {1, 2, 3});
-        Thread.sleep(1100);
-        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        TestServer.holdToTalk(hold, talk, "recordFileName");
         assertTrue(TestServer.await(() -> standIn.server.requests("D002014").size() == 3));
         assertEquals("3", standIn.server.requests("D002014").get(2).getJSONObject("params").getString("msg_type"));
         assertEquals(1, standIn.server.requests("D002014").get(2).getJSONArray("files").length());
@@ -307,21 +297,13 @@ public class NewsFragmentTest {
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         talk.send_crama();
-        ShadowActivity.IntentForResult camera = shadowOf(talk).getNextStartedActivityForResult();
-        shadowOf(talk).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        ShadowActivity.IntentForResult crop = shadowOf(talk).getNextStartedActivityForResult();
-        shadowOf(talk).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        TestServer.photographAndCrop(talk);
         assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 2));
         assertEquals(1, standIn.server.requests("D003020").get(1).getJSONArray("files").length());
 
         talk.add_video();
         View hold = talk.findViewById(R.id.talk_button);
-        long now = android.os.SystemClock.uptimeMillis();
-        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        String recorded = org.robolectric.util.ReflectionHelpers.getField(talk, "recordFileName");
-        java.nio.file.Files.write(new java.io.File(zj.health.zyyy.doctor.AppConfig.VOICE_PATH, recorded).toPath(), new byte[] {1, 2, 3});
-        Thread.sleep(1100);
-        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        TestServer.holdToTalk(hold, talk, "recordFileName");
         assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 3));
         assertEquals("3", standIn.server.requests("D003020").get(2).getJSONObject("params").getString("msg_type"));
         assertEquals(1, standIn.server.requests("D003020").get(2).getJSONArray("files").length());

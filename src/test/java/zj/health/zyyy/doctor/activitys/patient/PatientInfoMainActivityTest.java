@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -136,10 +134,7 @@ public class PatientInfoMainActivityTest {
         int photos = info.photoGridView.getAdapter().getCount();
         info.findViewById(R.id.detail_type3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.choose_camera).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(info).getNextStartedActivityForResult();
-        shadowOf(info).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
-        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        TestServer.photographAndCrop(info);
         assertTrue(TestServer.await(() -> info.photoGridView.getAdapter().getCount() == photos + 1));
         info.photoGridView.performItemClick(null, 0, 0);
         Intent shown = shadowOf(info).getNextStartedActivity();

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -123,11 +120,7 @@ public class UserFragmentTest {
         View tab = home.getSupportFragmentManager().findFragmentById(R.id.content).getView();
         tab.findViewById(R.id.user_title).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.item_camera).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
-        shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        TestServer.photographAndCrop(home);
         AppConfig config = AppConfig.getInstance(home);
         assertTrue(TestServer.await(() -> "http://127.0.0.1/new.jpg".equals(config.get("photo"))));
         JSONObject sent = standIn.server.requests("D001005").get(0);

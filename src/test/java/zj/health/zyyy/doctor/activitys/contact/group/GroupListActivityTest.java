@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -92,19 +90,11 @@ public class GroupListActivityTest {
         assertEquals("收到", standIn.server.requests("D002026").get(0).getJSONObject("params").getString("content"));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         talk.takePhoto();
-        ShadowActivity.IntentForResult camera = shadowOf(talk).getNextStartedActivityForResult();
-        shadowOf(talk).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        ShadowActivity.IntentForResult crop = shadowOf(talk).getNextStartedActivityForResult();
-        shadowOf(talk).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        TestServer.photographAndCrop(talk);
         assertTrue(TestServer.await(() -> standIn.server.requests("D002026").size() == 2));
         assertEquals(1, standIn.server.requests("D002026").get(1).getJSONArray("files").length());
         talk.toggleTalkMode();
-        long now = android.os.SystemClock.uptimeMillis();
-        talk.talkButton.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        String recorded = org.robolectric.util.ReflectionHelpers.getField(talk, "voiceFileName");
-        java.nio.file.Files.write(new java.io.File(zj.health.zyyy.doctor.AppConfig.AUDIO_PATH, recorded).toPath(), new byte[] {1, 2, 3});
-        Thread.sleep(1100);
-        talk.talkButton.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        TestServer.holdToTalk(talk.talkButton, talk, "voiceFileName");
         assertTrue(TestServer.await(() -> standIn.server.requests("D002026").size() == 3));
         assertEquals(1, standIn.server.requests("D002026").get(2).getJSONArray("files").length());
     }
