@@ -275,11 +275,7 @@ public class NewsFragmentTest {
                         .put("answer", new JSONObject().put("user", new JSONObject().put("id", "P2").put("name", "钱二"))
                                 .put("list", new JSONArray().put(new JSONObject().put("sender_id", "P2").put("content", "复诊时间").put("is_me", "0"))))))
                 .put("D003020", new JSONObject().put("time", "10:40")));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ListView tab = (ListView) home.findViewById(R.id.list_view);
-        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
-        tab.performItemClick(null, 0, 0);
-        NewsMyPatientListActivity patients = Robolectric.buildActivity(NewsMyPatientListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        NewsMyPatientListActivity patients = patientMessagesFromTheNewsTab();
         ListView rows = (ListView) patients.findViewById(R.id.list_view);
         assertEquals(2, rows.getAdapter().getCount());
         rows.performItemClick(null, 1, 1);
@@ -319,11 +315,7 @@ public class NewsFragmentTest {
                         .put("is_accept", "0").put("content", "邀请您加入心衰组").put("date", "2026-12-13"));
         standIn = new TestServer(new JSONObject().put("D002015", new JSONObject().put("time", 9).put("list", news))
                 .put("D003012", new JSONObject()).put("D003028", new JSONObject()));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ListView tab = (ListView) home.findViewById(R.id.list_view);
-        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
-        tab.performItemClick(null, 0, 0);
-        NewsMyPatientListActivity patients = Robolectric.buildActivity(NewsMyPatientListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        NewsMyPatientListActivity patients = patientMessagesFromTheNewsTab();
         ListView rows = (ListView) patients.findViewById(R.id.list_view);
         int doctor = ((zj.health.zyyy.doctor.db.MyPatientMessagingDB) org.robolectric.util.ReflectionHelpers.<java.util.List>getField(patients, "stored").get(0)).disease_msg_type.equals("8") ? 0 : 1;
 
@@ -342,5 +334,13 @@ public class NewsFragmentTest {
         JSONObject refused = standIn.server.requests("D003028").get(0).getJSONObject("params");
         assertEquals("T6", refused.getString("team_id"));
         assertEquals("2", refused.getString("is_accept"));
+    }
+
+    private static NewsMyPatientListActivity patientMessagesFromTheNewsTab() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView tab = (ListView) home.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
+        tab.performItemClick(null, 0, 0);
+        return Robolectric.buildActivity(NewsMyPatientListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 }
