@@ -92,6 +92,12 @@ public class MyPatient2NotesMainFragmentTest {
         return list;
     }
 
+    private static void openFromTheThirdTab(MyPatientMainActivity patient, int entry) {
+        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
+        patient.getSupportFragmentManager().executePendingTransactions();
+        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(entry).performClick();
+    }
+
     private static View notes() {
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
         patient.findViewById(zj.health.zyyy.doctor.R.id.activity_2).performClick();
@@ -169,9 +175,7 @@ public class MyPatient2NotesMainFragmentTest {
         shadowOf(patient).receiveResult(asked.intent, android.app.Activity.RESULT_OK, shadowOf(remark).getResultIntent());
         assertEquals("对青霉素过敏", zj.health.zyyy.doctor.AppConfig.getInstance(patient).get("my_patient_user_mark"));
 
-        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
-        patient.getSupportFragmentManager().executePendingTransactions();
-        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296675).performClick();
+        openFromTheThirdTab(patient, 2131296675);
         LeftWordsActivity words = Robolectric.buildActivity(LeftWordsActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
         words.wordEdit.setText("按时服药");
         words.submitButton.performClick();
@@ -194,9 +198,7 @@ public class MyPatient2NotesMainFragmentTest {
     @Test
     public void aVisitReminderIsSentToThePatient() throws Exception {
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
-        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
-        patient.getSupportFragmentManager().executePendingTransactions();
-        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296635).performClick();
+        openFromTheThirdTab(patient, 2131296635);
         RemindVisitActivity remind = Robolectric.buildActivity(RemindVisitActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
         assertEquals(false, remind.submitButton.isEnabled());
         remind.wordInput.setText("请于下周一复诊");
@@ -210,9 +212,7 @@ public class MyPatient2NotesMainFragmentTest {
     @Test
     public void anOperationIsListedAndItsDetailShown() throws Exception {
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
-        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
-        patient.getSupportFragmentManager().executePendingTransactions();
-        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296676).performClick();
+        openFromTheThirdTab(patient, 2131296676);
         OperationListActivity operations = Robolectric.buildActivity(OperationListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
         list(operations, 2).performItemClick(null, 1, 1);
         OperationDetailActivity detail = Robolectric.buildActivity(OperationDetailActivity.class, shadowOf(operations).getNextStartedActivity()).setup().get();
@@ -222,9 +222,7 @@ public class MyPatient2NotesMainFragmentTest {
     @Test
     public void thePatientIsRegisteredForAFacultysTime() throws Exception {
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
-        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
-        patient.getSupportFragmentManager().executePendingTransactions();
-        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296669).performClick();
+        openFromTheThirdTab(patient, 2131296669);
         RegisterInfoActivity info = Robolectric.buildActivity(RegisterInfoActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
         assertEquals("钱二", info.userNameEdit.getText().toString());
         info.chooseTime();
@@ -273,9 +271,7 @@ public class MyPatient2NotesMainFragmentTest {
                 .put("api.patient.operation.record", new JSONObject().put("model", new JSONObject().put("checkName", "血常规")))
                 .put("api.patient.operation.bed", new JSONObject().put("model", new JSONObject().put("faculty", "骨科"))));
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
-        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
-        patient.getSupportFragmentManager().executePendingTransactions();
-        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296676).performClick();
+        openFromTheThirdTab(patient, 2131296676);
         OperationListActivity operations = Robolectric.buildActivity(OperationListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
         ListView rows = list(operations, 3);
         String[] apis = {"api.operation.appiontment.detail", "api.patient.operation.record", "api.patient.operation.bed"};
@@ -301,9 +297,7 @@ public class MyPatient2NotesMainFragmentTest {
                         .put(new JSONObject().put("id", 6).put("name", "二组"))))
                 .put("api.doctor.appiontment.bed", new JSONObject()));
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
-        patient.findViewById(zj.health.zyyy.doctor.R.id.activity_3).performClick();
-        patient.getSupportFragmentManager().executePendingTransactions();
-        patient.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.m_container).getView().findViewById(2131296671).performClick();
+        openFromTheThirdTab(patient, 2131296671);
         AppiontmentBedMainActivity book = Robolectric.buildActivity(AppiontmentBedMainActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
         book.treatCardField.setText("C100");
         book.idCardField.setText("330100199001011234");
