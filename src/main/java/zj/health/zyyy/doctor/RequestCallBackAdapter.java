@@ -25,6 +25,12 @@ public abstract class RequestCallBackAdapter<T> implements RequestCallback {
         this.context = activity;
     }
 
+    /** A task that may run with no screen (a sync that a push asks for): activity is then null. */
+    public RequestCallBackAdapter(Context context, Object target) {
+        this(context instanceof Activity ? (Activity) context : null, target);
+        this.context = context;
+    }
+
     /**
      * This constructor leaves activity null, so subclasses built this way must not use it.
      */

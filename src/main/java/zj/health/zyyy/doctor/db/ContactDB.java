@@ -20,7 +20,6 @@ import zj.health.zyyy.doctor.adapter.MultiTypeViewTypeListener;
 public class ContactDB implements Parcelable, MultiTypeViewTypeListener {
 
     public String id;
-    public String uid;
     public String user_id;
     public String name;
     public String name_letter;
@@ -29,14 +28,10 @@ public class ContactDB implements Parcelable, MultiTypeViewTypeListener {
     public String hospital_name;
     public int hospital_id;
     public String job_num;
-    public String user_key;
     public String user_intro;
     public String user_phone;
     public String user_tel;
-    public String phone;
-    public int ringtone16;
     public String photo;
-    public String avatar_url;
     public String login_name;
     /** The icon of the fixed rows at the top of the contact tab. */
     public int resid;
@@ -104,36 +99,30 @@ public class ContactDB implements Parcelable, MultiTypeViewTypeListener {
     }
 
     protected ContactDB(Parcel in) {
-        String[] texts = new String[17];
+        String[] texts = new String[13];
         in.readStringArray(texts);
         id = texts[0];
-        uid = texts[1];
-        user_id = texts[2];
-        name = texts[3];
-        name_letter = texts[4];
-        dapt_name = texts[5];
-        dapt_id = texts[6];
-        hospital_name = texts[7];
-        job_num = texts[8];
-        user_key = texts[9];
-        user_intro = texts[10];
-        user_phone = texts[11];
-        user_tel = texts[12];
-        phone = texts[13];
-        photo = texts[14];
-        avatar_url = texts[15];
-        login_name = texts[16];
+        user_id = texts[1];
+        name = texts[2];
+        name_letter = texts[3];
+        dapt_name = texts[4];
+        dapt_id = texts[5];
+        hospital_name = texts[6];
+        job_num = texts[7];
+        user_intro = texts[8];
+        user_phone = texts[9];
+        user_tel = texts[10];
+        photo = texts[11];
+        login_name = texts[12];
         hospital_id = in.readInt();
-        ringtone16 = in.readInt();
         resid = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeStringArray(new String[]{id, uid, user_id, name, name_letter, dapt_name, dapt_id, hospital_name,
-                job_num, user_key, user_intro, user_phone, user_tel, phone, photo, avatar_url, login_name});
+        dest.writeStringArray(new String[]{id, user_id, name, name_letter, dapt_name, dapt_id, hospital_name,
+                job_num, user_intro, user_phone, user_tel, photo, login_name});
         dest.writeInt(hospital_id);
-        dest.writeInt(ringtone16);
         dest.writeInt(resid);
     }
 

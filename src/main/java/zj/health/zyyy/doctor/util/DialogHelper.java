@@ -22,11 +22,11 @@ public class DialogHelper {
         return dialog;
     }
 
-    /** OK answers BUTTON_POSITIVE, cancel BUTTON_NEGATIVE. */
+    /** OK answers BUTTON_POSITIVE; cancel only closes the dialog. */
     public static Dialog createConfirmDialog(Context context, String message, DialogInterface.OnClickListener listener) {
         return new AlertDialog.Builder(context).setTitle(R.string.tip).setMessage(message)
                 .setPositiveButton(android.R.string.ok, listener)
-                .setNegativeButton(android.R.string.cancel, listener).create();
+                .setNegativeButton(android.R.string.cancel, null).create();
     }
 
     public static Dialog createDeleteDialog(Context context, DialogInterface.OnClickListener listener) {

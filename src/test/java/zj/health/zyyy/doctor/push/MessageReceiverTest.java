@@ -49,6 +49,21 @@ public class MessageReceiverTest {
     }
 
     @Test
+    public void aPushedChangeIsSyncedAsItArrives() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        XGPushTextMessage message = new XGPushTextMessage();
+        ReflectionHelpers.setField(message, "title", "新提问");
+        ReflectionHelpers.setField(message, "content", "胸闷");
+        ReflectionHelpers.setField(message, "customContent", new JSONObject().put("msg_type", "03").put("tmp4", "3").put("target_id", "Q2").toString());
+        new MessageReceiver().a(app, message);
+        // no screen is opened: the push alone brings the news into the database
+        assertTrue(TestServer.await(() -> {
+            List all = ImageConsultingDB.queryAll(app, "zhang");
+            return all != null && all.size() == 2;
+        }));
+    }
+
+    @Test
     public void aPushedQuestionIsNotifiedAndItsListSyncedWhenOpened() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         XGPushTextMessage message = new XGPushTextMessage();

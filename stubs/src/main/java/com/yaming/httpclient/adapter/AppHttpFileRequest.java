@@ -6,11 +6,14 @@
 package com.yaming.httpclient.adapter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.yaming.httpclient.RequestCallback;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -18,13 +21,46 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A request that uploads files with its parameters. */
+/**
+ * A request that uploads files with its parameters. Its own parameters are those it holds when the
+ * turn of the main loop that made it ends (what a screen gives it as it opens); what is added
+ * after that goes with the next send only, files included.
+ */
 public class AppHttpFileRequest extends AppHttpRequest {
 
     private final List<File> files = new ArrayList<File>();
+    private JSONObject own;
 
     public AppHttpFileRequest(Context context, RequestCallback callback) {
         super(context, callback);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                keepOwn();
+            }
+        });
+    }
+
+    private void keepOwn() {
+        if (own == null) {
+            own = copy(params);
+        }
+    }
+
+    private static JSONObject copy(JSONObject object) {
+        try {
+            return new JSONObject(object.toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    protected void start(boolean loading) {
+        keepOwn();
+        super.start(loading);
+        files.clear();
+        params = copy(own);
     }
 
     public void addFile(File file) {

@@ -121,7 +121,7 @@ public class AppHttpRequest {
         return running;
     }
 
-    /** The body sent, built on the worker (a file request reads its files here). */
+    /** The body sent, built as the send starts (a file request reads its files here). */
     protected JSONObject body() throws Exception {
         JSONObject body = new JSONObject();
         body.put("api", api);
@@ -143,6 +143,13 @@ public class AppHttpRequest {
             msg.arg1 = loadingMessage;
             callback.onMessage(msg);
         }
+        JSONObject built;
+        try {
+            built = body();
+        } catch (Exception e) {
+            built = null;
+        }
+        final JSONObject body = built;
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
@@ -150,7 +157,7 @@ public class AppHttpRequest {
                 String text = null;
                 Object result = null;
                 try {
-                    JSONObject answer = new JSONObject(post(server(context), body().toString()));
+                    JSONObject answer = new JSONObject(post(server(context), body.toString()));
                     code = answer.optInt("ret_code", -1);
                     text = answer.optString("ret_info", null);
                     if (code == callback.getSuccessCode()) {

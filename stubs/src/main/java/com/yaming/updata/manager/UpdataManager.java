@@ -1,8 +1,9 @@
 /*
  * Stand-in for the maker's update checker (com.yaming.updata.manager), which no registry serves.
  * Written from the app's callers: it asks the app's server (API code "update", through the http
- * client stand-in) for the newest version, hands the raw answer to the parse listener, and tells
- * the update listener when the version read is newer than the installed one.
+ * client stand-in) for the newest version, hands the raw answer to the parse listener (null when
+ * the server refuses), and tells the update listener when the version read is newer than the
+ * installed one.
  */
 package com.yaming.updata.manager;
 
@@ -118,8 +119,12 @@ public class UpdataManager implements RequestCallback {
     public void onFinish() {
     }
 
+    /** A refusal: the parse listener hears of it with no data, so that it can close its wait. */
     @Override
     public void onMessage(Message msg) {
+        if (msg.what != MESSAGE_LOADING && parseInfoListener != null) {
+            parseInfoListener.onParseInfo(this, null);
+        }
     }
 
     public String getVersion() {

@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
-/** The patient's voice recordings, by the time they were made. */
+/** The patient's voice recordings, by the time they were made, each with its play button. */
 public class GridItemPatientMedioListAdapter extends FactoryAdapter<PatientFileModel> {
 
     public GridItemPatientMedioListAdapter(Context context, List items) {
@@ -21,7 +21,7 @@ public class GridItemPatientMedioListAdapter extends FactoryAdapter<PatientFileM
 
     @Override
     protected int getLayoutId() {
-        return R.layout.list_item_key;
+        return R.layout.list_item_patient_medio;
     }
 
     @Override

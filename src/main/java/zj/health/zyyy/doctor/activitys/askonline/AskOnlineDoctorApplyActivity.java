@@ -175,6 +175,7 @@ public class AskOnlineDoctorApplyActivity extends
             doctorPhoto.a(appConfig.get("photo"), options, null);
         }
         facultyEdit.addTextChangedListener(facultyWatcher);
+        submitButton.setEnabled(isFormValid());
     }
 
     final boolean isFormValid() {

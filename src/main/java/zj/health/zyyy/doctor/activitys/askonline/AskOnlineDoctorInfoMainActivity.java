@@ -147,9 +147,8 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent questionDetail=new Intent(AskOnlineDoctorInfoMainActivity.this,AskOnlineDoctorQuestionAnswerActivity.class);
-                // Subtracts 2 to map the ListView position to a questions index, so position 2
-                // gives questions[0].
-                ListItemQuestion questionItem=(ListItemQuestion)adapter.getWrappedAdapter().getItem(position - 2);
+                // The doctor's profile rows stand before the questions.
+                ListItemQuestion questionItem=(ListItemQuestion)adapter.getWrappedAdapter().getItem(position - listView.getHeaderViewsCount());
 
                 questionDetail.putExtra("id", questionItem.questionId);
                 questionDetail.putExtra("question_title",questionItem.title);

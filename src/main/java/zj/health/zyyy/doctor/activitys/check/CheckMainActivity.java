@@ -49,6 +49,7 @@ public class CheckMainActivity extends BaseActivity implements View.OnClickListe
         // One watcher serves both fields, so editing either re-evaluates the submit button.
         userNameInput.addTextChangedListener(textWatcher);
         userCardInput.addTextChangedListener(textWatcher);
+        submitButton.setEnabled(isFormFilled());
     }
 
     private void initTabs()

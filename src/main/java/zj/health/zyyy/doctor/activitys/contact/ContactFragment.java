@@ -334,9 +334,9 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
             // onPostExecute.
             while (cursor.moveToNext() && !isCancelled()) {
                 ContactDB contactDB = new ContactDB();
-                contactDB.uid = cursor.getString(cursor
+                contactDB.id = cursor.getString(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_ID));
-                contactDB.ringtone16 = cursor.getInt(cursor
+                contactDB.user_tel = cursor.getString(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_TELEPHONE16));
                 contactDB.name = cursor.getString(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_NAME));
@@ -346,9 +346,9 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
                         .getColumnIndex(DBHelper.CONTACT_PERSON_DAPT_NAME));
                 contactDB.dapt_id = cursor.getString(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_DAPT_ID));
-                contactDB.user_key = cursor.getString(cursor
+                contactDB.job_num = cursor.getString(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_KEY));
-                contactDB.avatar_url = cursor.getString(cursor
+                contactDB.photo = cursor.getString(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_PORTRAIT));
                 contactDB.user_id = cursor.getString(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_POSITION));
@@ -356,7 +356,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
                         .getColumnIndex(DBHelper.CONTACT_PERSON_INTRODUCE));
                 contactDB.hospital_id = cursor.getInt(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_HDID));
-                contactDB.phone = cursor.getString(cursor
+                contactDB.user_phone = cursor.getString(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_TELEPHONE));
                 contactDB.name_letter = cursor.getString(cursor
                         .getColumnIndex(DBHelper.CONTACT_PERSON_NAME_LETTER));

@@ -62,6 +62,9 @@ public class ContactUserFacultyFragment extends PagedItemFragment {
 
     @Override
     public void onListLoaded(List list) {
+        // A search may have replaced this list before its page came: nothing is handed on then.
+        if (!isAdded())
+            return;
         super.onListLoaded(list);
         // Only the first page is handed to the activity.
         if (isFirstPage())

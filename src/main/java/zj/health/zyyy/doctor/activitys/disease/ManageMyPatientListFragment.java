@@ -95,6 +95,8 @@ public class ManageMyPatientListFragment extends PagedItemFragment implements De
         // Both branches store the tapped patient in preferences with type and teamId before
         // starting the next screen. They differ only in sendTarget and the target activity.
         if (isItemClickable()) {
+            // The patient whose checks the check screens order, as the other patient lists set it.
+            PatientCheckSendActivity.checkCode = ((MyPatientModel) listView.getItemAtPosition(position)).idCard;
             if (from == 0) {
                 ((MyPatientModel) listView.getItemAtPosition(position)).saveToPreferences(getActivity(), type, teamId);
                 // sendTarget is static, so the last tap from any instance decides its value.

@@ -184,7 +184,8 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
                         groupDialog.show();
                 }
             });
-			getSupportFragmentManager().beginTransaction().replace(R.id.fragment, ManageMyPatientListFragment.newInstance(from, ((ListItemMyGroup)list.get(0)).type, ((ListItemMyGroup)list.get(0)).id, ((ListItemMyGroup)list.get(0)).isCreator)).commit();
+			listFragment = ManageMyPatientListFragment.newInstance(from, ((ListItemMyGroup)list.get(0)).type, ((ListItemMyGroup)list.get(0)).id, ((ListItemMyGroup)list.get(0)).isCreator);
+			getSupportFragmentManager().beginTransaction().replace(R.id.fragment, listFragment).commit();
 		}
 	}
 	
@@ -208,7 +209,8 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
                 doctorTeamId = ((ListItemMyGroup)list.get(position)).id;
                 doctorName = ((ListItemMyGroup)list.get(position)).name;
                 creator = ((ListItemMyGroup)list.get(position)).isCreator;
-                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, ManageMyPatientListFragment.newInstance(from, doctorType, doctorTeamId, creator)).commit();
+                listFragment = ManageMyPatientListFragment.newInstance(from, doctorType, doctorTeamId, creator);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, listFragment).commit();
             }
         });
         

@@ -68,7 +68,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 		submitButton.setText(getString(2131230826, 0));
         submitButton.setEnabled(false);
         
-		ViewUtils.setVisible(nameEdit, false);
+		ViewUtils.setGone(nameEdit, false);
 		nameEdit.setHint(2131231145);
 		
 		listView.setOnItemClickListener(this);

@@ -114,6 +114,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
                 ListItemMyDisease checkBox = (ListItemMyDisease) adapter.getItemAtPosition(position);
 
                 checkBox.toggle();
+                SettingMyPatientActivity.this.adapter.notifyDataSetChanged();
             }
         });
     }

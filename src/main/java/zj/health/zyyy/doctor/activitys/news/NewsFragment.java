@@ -1,5 +1,8 @@
 package zj.health.zyyy.doctor.activitys.news;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -24,6 +27,7 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdapter;
+import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.db.DiscussionGroupDB;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
@@ -33,17 +37,24 @@ import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
 import zj.health.zyyy.doctor.db.NoticeDB;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
 import zj.health.zyyy.doctor.services.SyncService;
+import zj.health.zyyy.doctor.util.DialogHelper;
 
 /**
  * 消息: the news tab. One row per kind of message kept on the phone (its newest message, its date
  * and whether some are unread), one row per person talked with, and the advisors' questions for
- * an advisor. A tap opens the kind's list or the talk. The rows are read again after each sync.
+ * an advisor. A tap opens the kind's list or the talk; a long press deletes the row's messages,
+ * on the server and then on the phone. The rows are read again after each sync.
  */
-public class NewsFragment extends Fragment implements AdapterView.OnItemClickListener {
+public class NewsFragment extends Fragment implements AdapterView.OnItemClickListener,
+        AdapterView.OnItemLongClickListener, DialogInterface.OnClickListener {
 
     private final List<ListItemTotleNewsModel> rows = new ArrayList<ListItemTotleNewsModel>();
     private final List<Intent> targets = new ArrayList<Intent>();
+    /** The stored messages behind each row; the advisors' row has none. */
+    private final List<List> messages = new ArrayList<List>();
     private ListItemNewsAdapter adapter;
+    private Dialog deleteDialog;
+    private List deleting;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,6 +65,8 @@ public class NewsFragment extends Fragment implements AdapterView.OnItemClickLis
         adapter = new ListItemNewsAdapter(getActivity(), rows);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
+        listView.setOnItemLongClickListener(this);
+        deleteDialog = DialogHelper.deleteNewsDialog(getActivity(), this);
         return root;
     }
 
@@ -76,14 +89,24 @@ public class NewsFragment extends Fragment implements AdapterView.OnItemClickLis
         load();
     }
 
-    /** A row of the tab was deleted on the server. */
+    /** A row of the tab was deleted on the server: its messages go from the phone too. */
     public void onDeleteFinish() {
+        String user = AppConfig.getInstance(getActivity()).getUserId();
+        for (Object message : deleting) {
+            try {
+                message.getClass().getMethod("DeleteNewsById", Context.class, long.class, String.class)
+                        .invoke(null, getActivity(), Long.parseLong(field(message, "id")), user);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         load();
     }
 
     void load() {
         rows.clear();
         targets.clear();
+        messages.clear();
         String user = AppConfig.getInstance(getActivity()).getUserId();
         add(R.string.news_question, R.drawable.news_question, ImageConsultingDB.queryAll(getActivity(), user), NewsQuestionListActivity.class);
         add(R.string.news_messages, R.drawable.news_messages, MessagesSentDB.queryAll(getActivity(), user), NewsMessagesListActivity.class);
@@ -97,6 +120,7 @@ public class NewsFragment extends Fragment implements AdapterView.OnItemClickLis
             row.title = getString(R.string.news_advisors);
             rows.add(row);
             targets.add(new Intent(getActivity(), AdvisorsQuestionListActivity.class));
+            messages.add(new ArrayList());
         }
         Map<String, List> talks = new LinkedHashMap<String, List>();
         List chats = InstantMessagingDB.queryAll(getActivity(), user);
@@ -113,6 +137,7 @@ public class NewsFragment extends Fragment implements AdapterView.OnItemClickLis
             row.title = name;
             row.extraInfo = field(talk.getValue().get(0), "photo");
             rows.add(row);
+            messages.add(talk.getValue());
             targets.add(new Intent(getActivity(), NewsInstantMessagingTalkActivity.class).putExtra("target", talk.getKey()).putExtra("name", name));
         }
         adapter.notifyDataSetChanged();
@@ -126,6 +151,7 @@ public class NewsFragment extends Fragment implements AdapterView.OnItemClickLis
         row.viewType = icon;
         row.title = getString(title);
         rows.add(row);
+        this.messages.add(messages);
         targets.add(new Intent(getActivity(), screen));
     }
 
@@ -157,5 +183,23 @@ public class NewsFragment extends Fragment implements AdapterView.OnItemClickLis
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         startActivity(targets.get(position));
+    }
+
+    @Override
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+        if (messages.get(position).isEmpty()) {
+            return false;
+        }
+        deleting = messages.get(position);
+        deleteDialog.show();
+        return true;
+    }
+
+    /** OK: the server is told of the row by its newest message. */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Object newest = deleting.get(0);
+        new DeleteNewsTask(getActivity(), this).setDeleteParams(Long.parseLong(field(newest, "id")),
+                field(newest, "target"), field(newest, "type")).refresh();
     }
 }

@@ -161,11 +161,11 @@ public class NewsMessagesListActivity extends BaseLoadingActivity
             listView.setOnItemLongClickListener(new OnItemLongClickListener() {
                                                     @Override
                                                     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                                                        // Position and _id are kept for onClick and
+                                                        // Position and the server id are kept for onClick and
                                                         // deleteMessage after the dialog closes. Returning
                                                         // true consumes the press, so no item click follows.
                                                         NewsMessagesListActivity.this.position = position;
-                                                        messageId = messagesSentDBs.get(position)._id;
+                                                        messageId = messagesSentDBs.get(position).id;
                                                         dialog.show();
                                                         return true;
                                                     }

@@ -43,8 +43,10 @@ public class AboutMainActivityTest {
         AboutMainActivity about = Robolectric.buildActivity(AboutMainActivity.class).setup().get();
         about.findViewById(R.id.law).performClick();
         assertEquals(LawActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
-        about.findViewById(R.id.about_user).performClick();
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
+        about.findViewById(R.id.back).performClick();
+        android.content.Intent opened = shadowOf(about).getNextStartedActivity();
+        assertEquals(FeedBackActivity.class.getName(), opened.getComponent().getClassName());
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, opened).setup().get();
 
         feedback.questionInput.setText("无法上传照片");
         feedback.submitButton.performClick();
@@ -58,6 +60,18 @@ public class AboutMainActivityTest {
         JSONObject sent = standIn.server.requests("api.feedback").get(0).getJSONObject("params");
         assertEquals("无法上传照片", sent.getString("content"));
         assertEquals("13800000007", sent.getString("contact"));
+    }
+
+    @Test
+    public void anUpdateCheckThatTheServerRefusesClosesItsWait() throws Exception {
+        standIn.server.stop();
+        standIn = new TestServer(new JSONObject().put("update", new JSONObject().put("ret_code", 5).put("ret_info", "暂无更新")));
+        AboutMainActivity about = Robolectric.buildActivity(AboutMainActivity.class).setup().get();
+        about.findViewById(R.id.check).performClick();
+        android.app.Dialog wait = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        assertTrue(TestServer.await(() -> "暂无更新".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(TestServer.await(() -> !wait.isShowing()));
     }
 
     @Test

@@ -62,7 +62,10 @@ public class AskOnlineDoctorInfoMainActivityTest {
         assertTrue(TestServer.await(() -> page.findViewById(R.id.reversion_rate) != null));
         assertEquals("83%", ((TextView) page.findViewById(R.id.reversion_rate)).getText().toString());
 
-        page.listView.performItemClick(null, 3, 3);
+        // the profile row stands before the questions
+        page.listView.performItemClick(null, 1, 1);
+        assertEquals(71, shadowOf(page).getNextStartedActivity().getLongExtra("id", 0));
+        page.listView.performItemClick(null, 2, 2);
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(AskOnlineDoctorQuestionAnswerActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(72, opened.getLongExtra("id", 0));
@@ -78,6 +81,7 @@ public class AskOnlineDoctorInfoMainActivityTest {
         page.findViewById(R.id.header_right_small).performClick();
         AskOnlineDoctorApplyActivity apply = Robolectric.buildActivity(AskOnlineDoctorApplyActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> apply.positionGrid.getAdapter() != null && apply.positionGrid.getAdapter().getCount() == 2));
+        assertEquals(false, apply.submitButton.isEnabled());
         apply.facultyEdit.setText("心内科");
         assertEquals(false, apply.submitButton.isEnabled());
         apply.positionGrid.performItemClick(null, 1, 1);

@@ -51,6 +51,7 @@ public class CheckMainActivityTest {
         home.getSupportFragmentManager().executePendingTransactions();
         home.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.check_mana).performClick();
         CheckMainActivity check = Robolectric.buildActivity(CheckMainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(false, check.findViewById(R.id.submit).isEnabled());
 
         ((EditText) check.findViewById(R.id.user_name)).setText("王芳");
         ((EditText) check.findViewById(R.id.user_card)).setText("B1002");

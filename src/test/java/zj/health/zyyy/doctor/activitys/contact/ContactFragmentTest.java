@@ -27,7 +27,8 @@ public class ContactFragmentTest {
     public void start() throws Exception {
         JSONArray list = new JSONArray()
                 .put(new JSONObject().put("id", "c1").put("user_id", "11").put("name", "李雷").put("dept_name", "内科").put("name_letter", "l"))
-                .put(new JSONObject().put("id", "c2").put("user_id", "12").put("name", "王芳").put("dept_name", "外科").put("name_letter", "w"))
+                .put(new JSONObject().put("id", "c2").put("user_id", "12").put("name", "王芳").put("dept_name", "外科").put("name_letter", "w")
+                        .put("job_num", "H0012").put("user_tel", "6012").put("user_phone", "13900000012"))
                 .put(new JSONObject().put("id", "c3").put("user_id", "13").put("name", "张强").put("dept_name", "儿科").put("name_letter", "z"));
         standIn = new TestServer(new JSONObject().put("D002009", new JSONObject().put("time", 5).put("list", list)
                 .put("listDel", new JSONArray().put("c3")))
@@ -101,6 +102,10 @@ public class ContactFragmentTest {
         contacts.onItemClick(null, null, headers + 1, headers + 1);
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class, opened).setup().get();
+        // the stored contact's id and job number go to the server
+        JSONObject asked = standIn.server.requests("D002013").get(0).getJSONObject("params");
+        assertEquals("c2", asked.getString("id"));
+        assertEquals("H0012", asked.getString("yygh"));
         assertTrue(TestServer.await(() -> "外科二病区".equals(detail.deptText.getText().toString())));
         detail.onRegisterClicked();
         ((zj.health.zyyy.doctor.widget.dialog.EditDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).submit();
@@ -165,11 +170,15 @@ public class ContactFragmentTest {
 
         contacts.rightButton.performClick();
         ContactDeptDoctorSearchActivity search = Robolectric.buildActivity(ContactDeptDoctorSearchActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        // searched before the doctors one may know have come: their late page reaches no list
+        Object known = org.robolectric.util.ReflectionHelpers.getField(
+                ((ContactUserFacultyFragment) search.getSupportFragmentManager().findFragmentById(R.id.layout)).getRequestListener(), "request");
         ((android.widget.EditText) search.findViewById(R.id.search_input)).setText("孙");
         search.findViewById(R.id.search_submit).performClick();
         search.getSupportFragmentManager().executePendingTransactions();
         android.widget.ListView found = (android.widget.ListView) search.getSupportFragmentManager().findFragmentById(R.id.layout).getView();
-        assertTrue(TestServer.await(() -> found.getAdapter() != null && standIn.server.requests("D002001").size() == 1 && found.getAdapter().getCount() >= 2));
+        assertTrue(TestServer.await(() -> found.getAdapter() != null && standIn.server.requests("D002001").size() == 1 && found.getAdapter().getCount() >= 2
+                && !((com.yaming.httpclient.adapter.AppHttpRequest) known).isRunning()));
         found.performItemClick(null, found.getAdapter().getCount() - 1, 0);
         ContactDetailActivity stranger = Robolectric.buildActivity(ContactDetailActivity.class, org.robolectric.Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> org.robolectric.util.ReflectionHelpers.getField(stranger, "detail") != null));

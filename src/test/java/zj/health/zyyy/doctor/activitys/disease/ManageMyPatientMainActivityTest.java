@@ -92,6 +92,15 @@ public class ManageMyPatientMainActivityTest {
     }
 
     @Test
+    public void theListIsSearchedByName() throws Exception {
+        ManageMyPatientMainActivity manage = manage();
+        ListView list = patients(manage);
+        ((EditText) manage.findViewById(R.id.search_input)).setText("钱");
+        assertTrue(TestServer.await(() -> list.getAdapter().getCount() == 1));
+        assertEquals("钱二", ((zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel) list.getItemAtPosition(0)).name);
+    }
+
+    @Test
     public void theGroupsCreatorDeletesAPatientAloneOrFromTheGroup() throws Exception {
         ListView list = patients(manage());
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
@@ -115,7 +124,10 @@ public class ManageMyPatientMainActivityTest {
     public void theChosenGroupsCodeIsSentToAPatient() throws Exception {
         ManageMyPatientMainActivity manage = manage();
         manage.submitButton.performClick();
-        AddPatientMainActivity add = Robolectric.buildActivity(AddPatientMainActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        Intent adding = shadowOf(manage).getNextStartedActivity();
+        // a device opens only a registered screen
+        assertTrue(manage.getPackageManager().resolveActivity(adding, 0) != null);
+        AddPatientMainActivity add = Robolectric.buildActivity(AddPatientMainActivity.class, adding).setup().get();
         assertTrue(TestServer.await(() -> add.pager.getAdapter() != null));
         // the pages come in the server's order; the group chosen on the list is the one shown
         assertEquals(1, add.pager.getCurrentItem());
@@ -145,7 +157,16 @@ public class ManageMyPatientMainActivityTest {
         setting.findViewById(R.id.activite_4).performClick();
         SettingMyPatientActivity diseases = Robolectric.buildActivity(SettingMyPatientActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> diseases.listView.getAdapter() != null && diseases.listView.getAdapter().getCount() == 2));
+        boolean[] told = {false};
+        diseases.listView.getAdapter().registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
         diseases.listView.performItemClick(null, 1, 1);
+        // the list redraws the tapped disease's tick
+        assertTrue(told[0]);
         diseases.submitButton.performClick();
         assertTrue(TestServer.await(diseases::isFinishing));
         JSONObject sent = standIn.server.requests("D003011").get(0).getJSONObject("params");

@@ -83,7 +83,8 @@ public class MyDoctorGroupActivityTest {
         assertEquals(create.getString(R.string.notice_list_user_text_2), ShadowToast.getTextOfLatestToast());
         assertTrue(standIn.server.requests("D003023").isEmpty());
 
-        // the screen keeps its name field hidden; the name is put in it here
+        // the name field is there to be filled
+        assertEquals(android.view.View.VISIBLE, create.nameEdit.getVisibility());
         create.nameEdit.setText("肾病组");
         create.submitButton.performClick();
         assertTrue(TestServer.await(() -> shadowOf(create).peekNextStartedActivity() != null));

@@ -144,6 +144,7 @@ public class NewsFragmentTest {
                 zj.health.zyyy.doctor.activitys.contact.group.GroupMessageActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> !standIn.server.requests("D002027").isEmpty()));
         assertEquals("32", standIn.server.requests("D002027").get(0).getJSONObject("params").getString("target"));
+        assertEquals("值班群", ((TextView) talk.findViewById(R.id.header_title)).getText().toString());
     }
 
     @Test
@@ -160,7 +161,7 @@ public class NewsFragmentTest {
     }
 
     @Test
-    public void aSentMessageOpensItsDetailFromTheServer() throws Exception {
+    public void aSentMessageOpensItsDetailFromTheServerAndIsDeletedForGood() throws Exception {
         standIn.server.stop();
         JSONArray news = new JSONArray()
                 .put(new JSONObject().put("id", 601).put("type", "2").put("target", "M1").put("accept_names", "王芳").put("content", "明早交班").put("date", "2026-12-14"))
@@ -179,6 +180,33 @@ public class NewsFragmentTest {
         NewsMessagesDetailActivity detail = Robolectric.buildActivity(NewsMessagesDetailActivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> "下午三点会诊".equals(detail.contentView.getText().toString())));
         assertEquals("李雷;王芳;", detail.acceptNamesView.getText().toString());
+
+        // cancel keeps the message; OK deletes it on the server by its server id, and it stays gone
+        messages.listView.getOnItemLongClickListener().onItemLongClick(messages.listView, null, 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        messages.listView.getOnItemLongClickListener().onItemLongClick(messages.listView, null, 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestServer.await(() -> messages.listView.getAdapter().getCount() == 1));
+        assertEquals(1, standIn.server.requests("D002017").size());
+        assertEquals(602, standIn.server.requests("D002017").get(0).getJSONObject("params").getLong("target"));
+        NewsMessagesListActivity again = Robolectric.buildActivity(NewsMessagesListActivity.class).setup().get();
+        assertEquals(1, again.listView.getAdapter().getCount());
+        assertEquals("明早交班", ((zj.health.zyyy.doctor.db.MessagesSentDB) again.listView.getAdapter().getItem(0)).content);
+    }
+
+    @Test
+    public void aRowOfTheTabIsDeletedByALongPress() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ListView tab = (ListView) home.findViewById(R.id.list_view);
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 2));
+        assertTrue(tab.getOnItemLongClickListener().onItemLongClick(tab, null, 0, 0));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
+        assertEquals(301, standIn.server.requests("D002017").get(0).getJSONObject("params").getLong("id"));
+        // both notices are gone from the phone, the system message stays
+        String user = zj.health.zyyy.doctor.AppConfig.getInstance(home).getUserId();
+        assertTrue(zj.health.zyyy.doctor.db.NoticeDB.queryAll(home, user).isEmpty());
+        assertEquals(1, zj.health.zyyy.doctor.db.SystemMessagingDB.queryAll(home, user).size());
     }
 
     @Test

@@ -121,6 +121,7 @@ public class PatientInfoMainActivityTest {
     public void aVoiceRecordAndAPhotoAreSentAndListed() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         PatientInfoMainActivity info = secondPatient();
+        assertTrue(TestServer.await(() -> info.medioListView.getAdapter() != null));
         int voices = info.medioListView.getAdapter().getCount();
         info.findViewById(R.id.detail_type4).performClick();
         Dialog record = ShadowDialog.getLatestDialog();
@@ -130,6 +131,14 @@ public class PatientInfoMainActivityTest {
         button.performClick();
         assertTrue(TestServer.await(() -> info.medioListView.getAdapter().getCount() == voices + 1));
         assertEquals("I2", standIn.server.requests("D004009").get(0).getJSONObject("params").getString("ipaId"));
+        // the new voice plays from its row, and a second tap stops it
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("http://127.0.0.1/f1.amr"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        View row = info.medioListView.getAdapter().getView(0, null, info.medioListView);
+        info.medioListView.performItemClick(row, 0, 0);
+        assertEquals(0, (int) org.robolectric.util.ReflectionHelpers.getField(info, "playingPosition"));
+        info.medioListView.performItemClick(row, 0, 0);
+        assertEquals(-1, (int) org.robolectric.util.ReflectionHelpers.getField(info, "playingPosition"));
 
         int photos = info.photoGridView.getAdapter().getCount();
         info.findViewById(R.id.detail_type3).performClick();

@@ -68,6 +68,10 @@ public class SettingActivityTest {
         assertTrue(TestServer.await(() -> "0".equals(AppConfig.getInstance(tips).get("is_push"))));
         assertEquals("0", standIn.server.requests("D001005").get(0).getJSONObject("params").getString("is_push"));
         assertEquals(android.view.View.GONE, tips.soundRow.getVisibility());
+        // the switches go with their rows
+        assertTrue(tips.pushToggle.isShown());
+        assertTrue(!tips.soundToggle.isShown());
+        assertTrue(!tips.disturbToggle.isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,8 +56,11 @@ public class ToolMainActivityTest {
 
         ToolChuangshang energy = open(tools, 2, ToolChuangshang.class);
         energy.findViewById(R.id.button_1).performClick();
-        ((RadioButton) energy.findViewById(R.id.radio1)).setChecked(true);
+        // the degrees are one choice, the moderate one to start with
+        assertTrue(((RadioButton) energy.findViewById(R.id.radio1)).isChecked());
         assertEquals("1630.2", calculate(energy, "70", "170", "30"));
+        ((RadioButton) energy.findViewById(R.id.radio2)).setChecked(true);
+        assertTrue(!((RadioButton) energy.findViewById(R.id.radio1)).isChecked());
 
         ToolDetail detail = open(tools, 3, ToolDetail.class);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tool_main_3), ((TextView) detail.findViewById(R.id.textView_1)).getText().toString());

@@ -86,6 +86,8 @@ public class LoginActivityTest {
         assertEquals("2", code.getString("type"));
         assertEquals("13800000007", code.getString("phone"));
         assertEquals("D7", code.getString("check_number"));
+        // the code button counts down the seconds until a new code may be asked for
+        assertTrue(TestServer.await(() -> modify.fetchCodeButton.getText().toString().matches("\\d+秒后重新获取")));
 
         modify.validNumInput.setText("4321");
         modify.passwordInput.setText("new123");

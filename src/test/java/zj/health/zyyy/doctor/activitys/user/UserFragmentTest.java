@@ -75,7 +75,12 @@ public class UserFragmentTest {
         int[] entries = {R.id.setting_btn, R.id.user_about, R.id.test_help, R.id.test_tool, R.id.test_drug, R.id.back_btn};
         Class<?>[] screens = {SettingActivity.class, AboutMainActivity.class, HelpListMainActivity.class, ToolMainActivity.class,
                 DrugCategoryList.class, UserInfoMainActivity.class};
+        String[] words = {"设置", "关于", "帮助反馈", "工具", "药品", "个人信息"};
         for (int i = 0; i < entries.length; i++) {
+            // each entry shows its word: a text entry its own, a picture button the one laid over it
+            View entry = tab.findViewById(entries[i]);
+            TextView word = entry instanceof TextView ? (TextView) entry : (TextView) ((android.view.ViewGroup) entry.getParent()).getChildAt(1);
+            assertEquals(words[i], word.getText().toString());
             tab.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }

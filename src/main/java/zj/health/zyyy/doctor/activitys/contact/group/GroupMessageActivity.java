@@ -160,12 +160,12 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         super.onCreate(savedInstanceState);
         restoreIcicle(savedInstanceState);
         setContentView(R.layout.fm_instantmessaging_detail);
+        // The group's name comes with the extras that this fills.
+        BK.inject(this);
         new HeaderView(this)
             .setBackVisible(false)
             .setTitle(groupName)
             .setRightImage(R.drawable.icon_people);
-
-        BK.inject(this);
         
         initInputListeners();
         initLoaders();

@@ -82,17 +82,16 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 		super.onCreate(savedInstanceState);
 		setContentView(2130903057);
 		
-		// This runs before the header is built, because the header reads name.
+		// These run before the header is built, because the header reads name, which the extras
+		// or the saved state hold. The view fields are null until BK.inject runs. loadUsers() comes
+		// after it because showUsers() uses listview.
 		BI.restoreInstanceState(this, savedInstanceState);
+		BK.inject(this);
 		
 		header = new HeaderView(this)
 		.setBackVisible(false)
 		.setTitle(name)
 		.setRightImage(2130837694);
-		
-		// The view fields are null until this runs. loadUsers() comes after it because showUsers()
-		// uses listview.
-		BK.inject(this);
 		
 		loadUsers();
 	}

@@ -1,6 +1,6 @@
 package zj.health.zyyy.doctor.activitys.contact.task;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
@@ -36,7 +36,7 @@ public class ContactListTask extends RequestCallBackAdapter implements ListPager
         onContactsLoaded((ArrayList) retObj);
     }
 
-    public ContactListTask(Activity context, Object what) {
+    public ContactListTask(Context context, Object what) {
         super(context, what);
         request = new AppHttpPageRequest(context, this);
         request.setApiName("D002009");

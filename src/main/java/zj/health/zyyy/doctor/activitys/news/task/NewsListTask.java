@@ -1,6 +1,6 @@
 package zj.health.zyyy.doctor.activitys.news.task;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
@@ -56,7 +56,7 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
         postNewsChanged((String) result);
     }
 
-    public NewsListTask(Activity context, Object tag) {
+    public NewsListTask(Context context, Object tag) {
         super(context,tag);
         request = new AppHttpPageRequest(context, this);
         request.setApiName("D002015");
@@ -142,13 +142,13 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
         }
 
         // Every store is called even when its list is empty.
-        InstantMessagingDB.addAll(activity, instant, UserUtils.getUserName());
-        MessagesSentDB.addAll(activity, messagesSent, UserUtils.getUserName());
-        DiscussionGroupDB.addAll(activity, discussionGroup, UserUtils.getUserName());
-        ImageConsultingDB.addAll(activity, imageConsulting, UserUtils.getUserName());
-        NoticeDB.addAll(activity, notice, UserUtils.getUserName());
-        SystemMessagingDB.addAll(activity, systemMessaging, UserUtils.getUserName());
-        MyPatientMessagingDB.addAll(activity, myPatientMessaging, UserUtils.getUserName());
+        InstantMessagingDB.addAll(context, instant, UserUtils.getUserName());
+        MessagesSentDB.addAll(context, messagesSent, UserUtils.getUserName());
+        DiscussionGroupDB.addAll(context, discussionGroup, UserUtils.getUserName());
+        ImageConsultingDB.addAll(context, imageConsulting, UserUtils.getUserName());
+        NoticeDB.addAll(context, notice, UserUtils.getUserName());
+        SystemMessagingDB.addAll(context, systemMessaging, UserUtils.getUserName());
+        MyPatientMessagingDB.addAll(context, myPatientMessaging, UserUtils.getUserName());
         // Stores the response "time" under "_news"; optLong gives 0 when the field is absent.
         UserUtils.setTime("_news", json.optLong("time"));
         // onTaskResult casts the result to String, so this must stay a String.

@@ -14,6 +14,6 @@ class MedicalHistoryMainActivity$$ViewInjector$1 extends DebouncingOnClickListen
 
     @Override
     public void doClick(View view) {
-        activity.showHistoryTab();
+        activity.showListTab();
     }
 }

@@ -14,6 +14,6 @@ class MedicalHistoryMainActivity$$ViewInjector$2 extends DebouncingOnClickListen
 
     @Override
     public void doClick(View view) {
-        activity.showListTab();
+        activity.showHistoryTab();
     }
 }

@@ -37,6 +37,8 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
         setContentView(2130903192);
         restoreState(savedInstanceState);
         BK.inject(this);
+        // The class list hands the patient id on as text.
+        patientId = Long.parseLong(getIntent().getStringExtra("patient_id"));
 
         titleView.setText(2131231180);
         addButton.setBackgroundResource(2130837695);

@@ -47,6 +47,7 @@ public class MyEducationClassListFragment extends PagedItemFragment implements D
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        patientId = getArguments().getLong("patient_id");
         // Created once per fragment and reused for every long press, with this fragment as its
         // button listener.
         actionDialog = DialogHelper.createEditDeleteDialog(getActivity(), this);

@@ -77,6 +77,7 @@ public class PatientCheckItemSearchListActivity extends BaseFragmentActivity imp
 		setContentView(R.layout.patient_check_item_list);
 		restoreState(savedInstanceState);
 		BK.inject(this);
+		mode = getIntent().getIntExtra("flag", 0);
 		new HeaderView(this).setTitle(R.string.search_check_class);
 
 		searchView = new CustomSearchView(this);

@@ -94,6 +94,10 @@ public class TuyaPanActivity extends BaseLoadingActivity implements View.OnClick
             } else {
                 new PatientMainFileAddTask(this, this).withParams(id, ipaId, "", "N", file).refresh();
             }
+        } else if (getParent() instanceof PaintActivity) {
+            // The finger page is the first tab of the paint screen that holds this page.
+            PaintActivity paint = (PaintActivity) getParent();
+            paint.onClick(paint.leftButton);
         } else {
             startActivity(new Intent(this, TuyaFingerActivity.class).putExtra("id", id).putExtra("ipaId", ipaId)
                     .putExtra("activity_flag", activityFlag));

@@ -70,6 +70,7 @@ public class NoticeListActivityTest {
 
         NoticeListUserActivity users = Robolectric.buildActivity(NoticeListUserActivity.class, shadowOf(notices).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> users.listview.getAdapter() != null && users.listview.getAdapter().getCount() >= 2));
+        assertEquals("护士长", ((android.widget.TextView) users.findViewById(R.id.header_title)).getText().toString());
         return users;
     }
 

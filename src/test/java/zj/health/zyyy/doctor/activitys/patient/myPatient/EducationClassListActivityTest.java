@@ -52,7 +52,7 @@ public class EducationClassListActivityTest {
                                 .put(new JSONObject().put("id", 61).put("name", "饮食").put("is_next", "0"))
                                 .put(new JSONObject().put("id", 63).put("name", "饮水").put("is_next", "0")))))));
         // what a patient list leaves behind when a patient is opened
-        new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
+        new MyPatientModel(new JSONObject().put("id", "52").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
     }
 
     @After
@@ -76,7 +76,7 @@ public class EducationClassListActivityTest {
         patient.getSupportFragmentManager().findFragmentById(R.id.m_container).getView().findViewById(R.id.action_2).performClick();
         EducationClassListActivity classes = Robolectric.buildActivity(EducationClassListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
         ListView rows = list(classes, R.id.m_container_2, 2);
-        assertEquals("P2", standIn.server.requests("D003013").get(0).getJSONObject("params").getString("id"));
+        assertEquals("52", standIn.server.requests("D003013").get(0).getJSONObject("params").getString("id"));
 
         int diabetes = -1;
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
@@ -96,7 +96,7 @@ public class EducationClassListActivityTest {
         detail.submit();
         assertTrue(TestServer.await(detail::isFinishing));
         JSONObject sent = standIn.server.requests("D003018").get(0).getJSONObject("params");
-        assertEquals("P2", sent.getString("id"));
+        assertEquals("52", sent.getString("id"));
         assertEquals("[62]", sent.getJSONArray("list").toString());
     }
 
@@ -154,5 +154,6 @@ public class EducationClassListActivityTest {
         assertTrue(TestServer.await(detail::isFinishing));
         // the new item leads the list
         assertEquals("[93]", standIn.server.requests("D003018").get(0).getJSONObject("params").getJSONArray("list").toString());
+        assertEquals("52", standIn.server.requests("D003018").get(0).getJSONObject("params").getString("id"));
     }
 }

@@ -151,8 +151,10 @@ public class MyPatient2NotesMainFragmentTest {
         history.getSupportFragmentManager().executePendingTransactions();
         ListView medical = ((MedicalHistoryFragment) history.getSupportFragmentManager().getFragments().get(0)).listView;
         assertTrue(TestServer.await(() -> medical.getAdapter() != null && medical.getAdapter().getCount() == 2));
-        history.historyTabButton.performClick();
+        // the second tab's button opens the illness history
+        history.listTabButton.performClick();
         history.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(history.listTabButton.isSelected());
         assertTrue(TestServer.await(() -> !standIn.server.requests("api.illness.history").isEmpty()));
         assertEquals(View.GONE, history.getSupportFragmentManager().getFragments().get(0).getView().getVisibility());
     }

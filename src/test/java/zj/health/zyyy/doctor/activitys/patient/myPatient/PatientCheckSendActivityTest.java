@@ -46,8 +46,11 @@ public class PatientCheckSendActivityTest {
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", 21).put("name", "胸片"))
                                 .put(new JSONObject().put("id", 22).put("name", "CT"))))))
-                .put("api.patient.check.submit", new JSONObject()));
-        new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
+                .put("api.patient.check.submit", new JSONObject())
+                .put("D003006", new JSONObject().put("list", new JSONArray().put(new JSONObject().put("id", "T1").put("name", "心衰组").put("type", "2").put("is_creator", "1"))))
+                .put("D003007", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", "P1").put("name", "赵一").put("id_card", "330100195001010011"))
+                        .put(new JSONObject().put("id", "P2").put("name", "钱二").put("id_card", "330100196001010022")))));
     }
 
     @After
@@ -65,7 +68,17 @@ public class PatientCheckSendActivityTest {
 
     @Test
     public void aCheckIsChosenFilledInAndSent() throws Exception {
-        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
+        // a patient's screen left open by another test asks the list to be made again; this one opens anew
+        zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity.shouldReplaceFragment = false;
+        android.content.Intent fromLock = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity.class).putExtra("from", 0);
+        zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity manage = Robolectric.buildActivity(
+                zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity.class, fromLock).setup().get();
+        manage.getSupportFragmentManager().executePendingTransactions();
+        ListView patients = (ListView) manage.getSupportFragmentManager().findFragmentById(R.id.fragment).getView();
+        assertTrue(TestServer.await(() -> patients.getAdapter() != null && patients.getAdapter().getCount() == 2));
+        patients.performItemClick(null, 1, 1);
+        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
         patient.findViewById(R.id.activity_3).performClick();
         patient.getSupportFragmentManager().executePendingTransactions();
         patient.getSupportFragmentManager().findFragmentById(R.id.m_container).getView().findViewById(2131296667).performClick();
@@ -97,5 +110,6 @@ public class PatientCheckSendActivityTest {
         assertEquals("[21]", sent.getJSONArray("item_ids").toString());
         assertEquals("[72]", sent.getJSONArray("class_ids").toString());
         assertEquals("高血压十年", sent.getString("disease_history"));
+        assertEquals("330100196001010022", sent.getString("check_code"));
     }
 }
