@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -280,6 +281,9 @@ public class NewsFragmentTest {
         TestServer.photographAndCrop(talk);
         assertTrue(TestServer.await(() -> talk.listView.getAdapter().getCount() == shown + 2));
         assertEquals(1, standIn.server.requests("D002014").get(1).getJSONArray("files").length());
+        // the picture goes without the text sent before it, to the same colleague
+        assertFalse(standIn.server.requests("D002014").get(1).getJSONObject("params").has("content"));
+        assertEquals("U9", standIn.server.requests("D002014").get(1).getJSONObject("params").getString("id"));
 
         // a voice message: held for over a second; the microphone's file is written here
         talk.findViewById(R.id.add_video).performClick();
@@ -325,12 +329,21 @@ public class NewsFragmentTest {
         assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 2));
         assertEquals(1, standIn.server.requests("D003020").get(1).getJSONArray("files").length());
 
+        // a text after the picture goes alone
+        ((EditText) talk.findViewById(R.id.input_2)).setText("按时服药");
+        talk.send();
+        assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 3));
+        JSONObject after = standIn.server.requests("D003020").get(2);
+        assertEquals(0, after.getJSONArray("files").length());
+        assertFalse(after.getJSONObject("params").has("file_count"));
+        assertEquals("P2", after.getJSONObject("params").getString("id"));
+
         talk.add_video();
         View hold = talk.findViewById(R.id.talk_button);
         TestServer.holdToTalk(hold, talk, "recordFileName");
-        assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 3));
-        assertEquals("3", standIn.server.requests("D003020").get(2).getJSONObject("params").getString("msg_type"));
-        assertEquals(1, standIn.server.requests("D003020").get(2).getJSONArray("files").length());
+        assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 4));
+        assertEquals("3", standIn.server.requests("D003020").get(3).getJSONObject("params").getString("msg_type"));
+        assertEquals(1, standIn.server.requests("D003020").get(3).getJSONArray("files").length());
     }
 
     @Test

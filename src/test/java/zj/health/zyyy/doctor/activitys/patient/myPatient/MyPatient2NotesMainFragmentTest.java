@@ -297,7 +297,10 @@ public class MyPatient2NotesMainFragmentTest {
                 .put("api.get.medical.group.list", new JSONObject().put("list", new JSONArray()
                         .put(new JSONObject().put("id", 5).put("name", "一组"))
                         .put(new JSONObject().put("id", 6).put("name", "二组"))))
-                .put("api.doctor.appiontment.bed", new JSONObject()));
+                .put("api.doctor.appiontment.bed", new JSONObject())
+                .put("api.patient.check.class.search", new JSONObject().put("list", new JSONArray()
+                        .put(new JSONObject().put("id", 71).put("name", "高血压"))
+                        .put(new JSONObject().put("id", 72).put("name", "冠心病")))));
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
         openFromTheThirdTab(patient, 2131296671);
         AppiontmentBedMainActivity book = Robolectric.buildActivity(AppiontmentBedMainActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
@@ -316,10 +319,22 @@ public class MyPatient2NotesMainFragmentTest {
         rows.performItemClick(null, 1, 1);
         shadowOf(info).receiveResult(choosing, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
         assertEquals("二组", info.medicalGroupText.getText().toString());
-        // the diagnosis and the faculty come back from their own pickers, tested with them
+        // the diagnosis is searched and picked on the check-class search, which returns it
         info.chooseDiagnosis();
-        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().putExtra("diagnosis", "冠心病;"));
+        android.content.Intent diagnosing = shadowOf(info).getNextStartedActivityForResult().intent;
+        PatientCheckItemSearchListActivity search = Robolectric.buildActivity(PatientCheckItemSearchListActivity.class, diagnosing).setup().get();
+        ((android.widget.EditText) search.findViewById(zj.health.zyyy.doctor.R.id.search_input)).setText("心");
+        search.findViewById(zj.health.zyyy.doctor.R.id.search_submit).performClick();
+        search.getSupportFragmentManager().executePendingTransactions();
+        View found = search.getSupportFragmentManager().findFragmentById(zj.health.zyyy.doctor.R.id.content).getView();
+        ListView diagnoses = found instanceof ListView ? (ListView) found : (ListView) ((ViewGroup) found).getChildAt(0);
+        assertTrue(TestServer.await(() -> diagnoses.getAdapter() != null && diagnoses.getAdapter().getCount() == 2));
+        diagnoses.performItemClick(diagnoses.getAdapter().getView(1, null, diagnoses), 1, 1);
+        search.submitButton.performClick();
+        assertTrue(search.isFinishing());
+        assertEquals("冠心病;", shadowOf(search).getResultIntent().getStringExtra("diagnosis"));
+        shadowOf(info).receiveResult(diagnosing, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        // the faculty comes back from its own picker, tested with it
         info.chooseFaculty();
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putExtra("faculty_name", "心内科").putExtra("faculty_id", 31L));

@@ -62,6 +62,23 @@ public class PaintActivityTest {
     }
 
     @Test
+    public void thePenPagesFingerButtonBringsUpTheFingerTab() {
+        Intent handwriting = new Intent(RuntimeEnvironment.getApplication(), PaintActivity.class)
+                .putExtra("id", "B2").putExtra("ipaId", "I2").putExtra("activity_flag", 0);
+        PaintActivity paint = Robolectric.buildActivity(PaintActivity.class, handwriting).setup().get();
+        paint.rightButton.performClick();
+        assertEquals(1, paint.getTabHost().getCurrentTab());
+        Intent penTab = shadowOf(shadowOf(paint.getTabHost()).getSpecByTag("tab2")).getContentAsIntent();
+        TuyaPanActivity pen = Robolectric.buildActivity(TuyaPanActivity.class, penTab).setup().get();
+        shadowOf(pen).setParent(paint);
+        pen.findViewById(R.id.tab_menu_1).performClick();
+        // the finger page comes up as the paint screen's tab, where its save reaches the paint screen
+        assertEquals(0, paint.getTabHost().getCurrentTab());
+        assertTrue(paint.leftButton.isSelected());
+        assertEquals(null, shadowOf(pen).getNextStartedActivity());
+    }
+
+    @Test
     public void writtenCharactersAreSentAsAPictureForThePatient() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Intent room = new Intent(RuntimeEnvironment.getApplication(), PatientBedMainActivity.class).putExtra("room_id", "R1").putExtra("room_name", "一病区");
