@@ -48,14 +48,20 @@ public class MessageReceiverTest {
         standIn.server.stop();
     }
 
-    @Test
-    public void aPushedChangeIsSyncedAsItArrives() throws Exception {
+    /** A question pushed to the receiver as it arrives. */
+    private static Context pushQuestion() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         XGPushTextMessage message = new XGPushTextMessage();
         ReflectionHelpers.setField(message, "title", "新提问");
         ReflectionHelpers.setField(message, "content", "胸闷");
         ReflectionHelpers.setField(message, "customContent", new JSONObject().put("msg_type", "03").put("tmp4", "3").put("target_id", "Q2").toString());
         new MessageReceiver().a(app, message);
+        return app;
+    }
+
+    @Test
+    public void aPushedChangeIsSyncedAsItArrives() throws Exception {
+        Context app = pushQuestion();
         // no screen is opened: the push alone brings the news into the database
         assertTrue(TestServer.await(() -> {
             List all = ImageConsultingDB.queryAll(app, "zhang");
@@ -65,12 +71,7 @@ public class MessageReceiverTest {
 
     @Test
     public void aPushedQuestionIsNotifiedAndItsListSyncedWhenOpened() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        XGPushTextMessage message = new XGPushTextMessage();
-        ReflectionHelpers.setField(message, "title", "新提问");
-        ReflectionHelpers.setField(message, "content", "胸闷");
-        ReflectionHelpers.setField(message, "customContent", new JSONObject().put("msg_type", "03").put("tmp4", "3").put("target_id", "Q2").toString());
-        new MessageReceiver().a(app, message);
+        Context app = pushQuestion();
 
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
