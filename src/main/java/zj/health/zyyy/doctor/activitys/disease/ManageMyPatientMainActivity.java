@@ -95,9 +95,14 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
 		if (shouldReloadGroups)
 		    new ManageMyPatientListTask(this, this).loadMore();
 		if (shouldReplaceFragment) {
-    		listFragment = ManageMyPatientListFragment.newInstance(from, doctorType, doctorTeamId, creator);
-    		getSupportFragmentManager().beginTransaction().replace(R.id.fragment, listFragment).commit();
+    		showPatients();
 		}
+	}
+
+	/** Shows the chosen group's patients in the list that the search filters. */
+	private void showPatients() {
+		listFragment = ManageMyPatientListFragment.newInstance(from, doctorType, doctorTeamId, creator);
+		getSupportFragmentManager().beginTransaction().replace(R.id.fragment, listFragment).commit();
 	}
 	
 	@Override
@@ -184,8 +189,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
                         groupDialog.show();
                 }
             });
-			listFragment = ManageMyPatientListFragment.newInstance(from, ((ListItemMyGroup)list.get(0)).type, ((ListItemMyGroup)list.get(0)).id, ((ListItemMyGroup)list.get(0)).isCreator);
-			getSupportFragmentManager().beginTransaction().replace(R.id.fragment, listFragment).commit();
+			showPatients();
 		}
 	}
 	
@@ -209,8 +213,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
                 doctorTeamId = ((ListItemMyGroup)list.get(position)).id;
                 doctorName = ((ListItemMyGroup)list.get(position)).name;
                 creator = ((ListItemMyGroup)list.get(position)).isCreator;
-                listFragment = ManageMyPatientListFragment.newInstance(from, doctorType, doctorTeamId, creator);
-                getSupportFragmentManager().beginTransaction().replace(R.id.fragment, listFragment).commit();
+                showPatients();
             }
         });
         
