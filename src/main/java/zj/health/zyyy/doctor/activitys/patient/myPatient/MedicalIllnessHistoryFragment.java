@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.activitys.drug.model.DetailModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.IllnessHistoryDetailTask;
 
@@ -27,7 +28,7 @@ public class MedicalIllnessHistoryFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        new IllnessHistoryDetailTask(getActivity(), this).addParams(null).refresh();
+        new IllnessHistoryDetailTask(getActivity(), this).addParams(AppConfig.getInstance(getActivity()).get("my_patient_bah")).refresh();
     }
 
     public void onLoadFinish(ArrayList rows) {

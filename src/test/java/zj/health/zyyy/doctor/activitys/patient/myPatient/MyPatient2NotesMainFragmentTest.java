@@ -76,7 +76,7 @@ public class MyPatient2NotesMainFragmentTest {
                                         .put(new JSONObject().put("date", "12-14").put("value", "140/90"))))
                                 .put(new JSONObject().put("name", "血糖").put("unit", "mmol/L").put("list_value", new JSONArray()
                                         .put(new JSONObject().put("date", "12-14").put("value", "7.1")))))))));
-        new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
+        new MyPatientModel(new JSONObject().put("id", "P2").put("name", "钱二").put("bah", "B-P2")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
     }
 
     @After
@@ -157,6 +157,14 @@ public class MyPatient2NotesMainFragmentTest {
         assertTrue(history.listTabButton.isSelected());
         assertTrue(TestServer.await(() -> !standIn.server.requests("api.illness.history").isEmpty()));
         assertEquals(View.GONE, history.getSupportFragmentManager().getFragments().get(0).getView().getVisibility());
+        assertEquals("B-P2", standIn.server.requests("api.illness.history").get(0).getJSONObject("params").getString("bah"));
+        // another patient's illness history asks with that patient's own archive number
+        new MyPatientModel(new JSONObject().put("id", "P3").put("bah", "B-P3")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
+        MedicalHistoryMainActivity other = Robolectric.buildActivity(MedicalHistoryMainActivity.class,
+                new android.content.Intent().putExtra("patient_id", "P3")).setup().get();
+        other.listTabButton.performClick();
+        assertTrue(TestServer.await(() -> standIn.server.requests("api.illness.history").size() == 2));
+        assertEquals("B-P3", standIn.server.requests("api.illness.history").get(1).getJSONObject("params").getString("bah"));
     }
 
     @Test

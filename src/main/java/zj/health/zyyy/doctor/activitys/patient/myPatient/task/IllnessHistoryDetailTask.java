@@ -32,9 +32,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter implements
     }
 
     public IllnessHistoryDetailTask addParams(String bah) {
-        // the argument is not used; fixed ids are sent
-        request.add("bah", "02029168");
-        request.add("auto_id", "3079200");
+        request.add("bah", bah);
         return this;
     }
 
