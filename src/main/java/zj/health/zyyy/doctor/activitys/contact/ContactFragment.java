@@ -434,17 +434,17 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
             startActivity(intent);
         } else {
             switch (position) {
-                case 0: {
+                case 1: {
                     startActivity(new Intent(getActivity(),
                             NoticeListActivity.class));
                 }
                 break;
-                case 1: {
+                case 2: {
                     startActivity(new Intent(getActivity(),
                             GroupListActivity.class));
                 }
                 break;
-                case 2: {
+                case 0: {
                     startActivity(new Intent(getActivity(), ContactDeptDoctorSearchActivity.class).putExtra("flag", 0));
                 }
                 break;

@@ -66,6 +66,20 @@ public class ContactFragmentTest {
         return (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
+    /** Taps one of the contact tab's fixed rows: the screen it opens is titled with the row's word. */
+    public static <T extends android.app.Activity> T openRow(HomeActivity home, int position, Class<T> screen) throws InterruptedException {
+        ContactFragment contacts = contactTab(home);
+        // the rows can be tapped once the loaded list shows
+        assertTrue(TestServer.await(() -> contacts.letterListView.getVisibility() == android.view.View.VISIBLE));
+        String word = ((ContactDB) contacts.listView.getItemAtPosition(position)).name;
+        contacts.onItemClick(null, null, position, position);
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T opened = Robolectric.buildActivity(screen, intent).setup().get();
+        assertEquals(word, ((android.widget.TextView) opened.findViewById(R.id.header_title)).getText().toString());
+        return opened;
+    }
+
     @Test
     public void contactsAreSyncedIntoTheDatabaseAndListed() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -126,20 +140,22 @@ public class ContactFragmentTest {
         assertTrue(TestServer.await(() -> known.getAdapter() != null && known.getAdapter().getCount() == 3));
 
         ((android.widget.EditText) search.findViewById(R.id.search_input)).setText("孙");
-        search.findViewById(R.id.search_submit).performClick();
-        search.getSupportFragmentManager().executePendingTransactions();
-        android.widget.ListView found = (android.widget.ListView) search.getSupportFragmentManager().findFragmentById(R.id.layout).getView();
+
+        // the first fixed row opens the doctor search by name
+        ContactDeptDoctorSearchActivity byName = openRow(home, 0, ContactDeptDoctorSearchActivity.class);
+        ((android.widget.EditText) byName.findViewById(R.id.search_input)).setText("孙");
+        byName.findViewById(R.id.search_submit).performClick();
+        byName.getSupportFragmentManager().executePendingTransactions();
+        android.widget.ListView found = (android.widget.ListView) byName.getSupportFragmentManager().findFragmentById(R.id.layout).getView();
         assertTrue(TestServer.await(() -> found.getAdapter() != null && found.getAdapter().getCount() >= 2 && standIn.server.requests("D002001").size() == 1));
         found.performItemClick(null, found.getAdapter().getCount() - 1, 0);
-        assertEquals(32, org.robolectric.Shadows.shadowOf(search).getNextStartedActivity().getLongExtra("id", 0));
+        assertEquals(32, org.robolectric.Shadows.shadowOf(byName).getNextStartedActivity().getLongExtra("id", 0));
     }
 
     @Test
     public void aDepartmentIsFoundByNameAndItsPhoneDialled() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ContactFragment contacts = contactTab(home);
-        contacts.onItemClick(null, null, 3, 3);
-        ContactDeptSearchActivity depts = Robolectric.buildActivity(ContactDeptSearchActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        ContactDeptSearchActivity depts = openRow(home, 3, ContactDeptSearchActivity.class);
         ((android.widget.EditText) depts.findViewById(R.id.search_input)).setText("心");
         depts.findViewById(R.id.search_submit).performClick();
         assertTrue(TestServer.await(() -> depts.listView.getAdapter() != null && depts.listView.getAdapter().getCount() >= 2));
@@ -191,9 +207,7 @@ public class ContactFragmentTest {
     @Test
     public void theDutyListIsShownAndSearched() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ContactFragment contacts = contactTab(home);
-        contacts.onItemClick(null, null, 4, 4);
-        ContactDutyListActivity duty = Robolectric.buildActivity(ContactDutyListActivity.class, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        ContactDutyListActivity duty = openRow(home, 4, ContactDutyListActivity.class);
         assertTrue(TestServer.await(() -> duty.listView.getAdapter() != null && duty.listView.getAdapter().getCount() >= 2));
         int all = duty.listView.getAdapter().getCount();
         ((android.widget.EditText) duty.findViewById(R.id.search_input)).setText("外科");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Environment;
 
 import org.json.JSONArray;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
-import zj.health.zyyy.doctor.activitys.contact.ContactFragment;
+import zj.health.zyyy.doctor.activitys.contact.ContactFragmentTest;
 
 /** Contact groups from the contact tab: the list, and one group's messages read. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,18 +63,10 @@ public class GroupListActivityTest {
         standIn.server.stop();
     }
 
-    private static Intent groupsFromTheContactTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        ContactFragment contacts = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content);
-        contacts.onItemClick(null, null, 1, 1);
-        return shadowOf(home).getNextStartedActivity();
-    }
 
     @Test
     public void listsTheGroupsAndOnesMessagesAndSendsTextPictureAndVoice() throws Exception {
-        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class, groupsFromTheContactTab()).setup().get();
+        GroupListActivity groups = ContactFragmentTest.openRow(Robolectric.buildActivity(HomeActivity.class).setup().get(), 2, GroupListActivity.class);
         assertTrue(TestServer.await(() -> groups.listView.getAdapter() != null && groups.listView.getAdapter().getCount() >= 2));
         groups.listView.performItemClick(null, 1, 1);
 
@@ -101,7 +92,7 @@ public class GroupListActivityTest {
 
     @Test
     public void aNewGroupNeedsANameAndTheListReloadsWithIt() throws Exception {
-        ActivityController<GroupListActivity> list = Robolectric.buildActivity(GroupListActivity.class, groupsFromTheContactTab()).setup();
+        ActivityController<GroupListActivity> list = Robolectric.buildActivity(GroupListActivity.class).setup();
         GroupListActivity groups = list.get();
         assertTrue(TestServer.await(() -> groups.listView.getAdapter() != null));
         groups.createButton.performClick();
@@ -123,7 +114,7 @@ public class GroupListActivityTest {
 
     @Test
     public void aGroupsMembersAreListedAddedToAndTheGroupDeleted() throws Exception {
-        ActivityController<GroupListActivity> list = Robolectric.buildActivity(GroupListActivity.class, groupsFromTheContactTab()).setup();
+        ActivityController<GroupListActivity> list = Robolectric.buildActivity(GroupListActivity.class).setup();
         GroupListActivity groups = list.get();
         assertTrue(TestServer.await(() -> groups.listView.getAdapter() != null && groups.listView.getAdapter().getCount() >= 2));
         int before = groups.listView.getAdapter().getCount();

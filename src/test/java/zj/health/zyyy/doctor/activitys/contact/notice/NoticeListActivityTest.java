@@ -22,7 +22,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestServer;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
-import zj.health.zyyy.doctor.activitys.contact.ContactFragment;
+import zj.health.zyyy.doctor.activitys.contact.ContactFragmentTest;
 
 /** Notices from the contact tab: the notice lists and one list's users. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +58,7 @@ public class NoticeListActivityTest {
     }
 
     private static NoticeListUserActivity users() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        ((ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.content)).onItemClick(null, null, 0, 0);
-
-        NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        NoticeListActivity notices = ContactFragmentTest.openRow(Robolectric.buildActivity(HomeActivity.class).setup().get(), 1, NoticeListActivity.class);
         ListView lists = (ListView) notices.findViewById(R.id.list_view);
         assertTrue(TestServer.await(() -> lists.getAdapter().getCount() == 2));
         lists.performItemClick(null, 1, 1);
