@@ -22,8 +22,16 @@ class ListItemMyPatientEducationNextClassListAdapter$ViewHolder implements Facto
     }
 
     @Override
-    public void bind(ListItemEducationClass item, int position, FactoryAdapter adapter) {
+    public void bind(final ListItemEducationClass item, int position, FactoryAdapter adapter) {
         key.setText(item.name);
         radio.setSelected(Boolean.TRUE.equals(item.selected));
+        // a tap on the button turns the item's choice over, which the screen's send reads
+        radio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                item.selected = !Boolean.TRUE.equals(item.selected);
+                radio.setSelected(item.selected);
+            }
+        });
     }
 }

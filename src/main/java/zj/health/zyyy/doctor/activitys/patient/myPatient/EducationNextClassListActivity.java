@@ -76,6 +76,7 @@ public class EducationNextClassListActivity extends BaseFragmentActivity {
      * throws NullPointerException.
      */
     public void submit() {
+        selectedIds = new JSONArray();
         for (int i = 0; i < items.size(); i++) {
             // Only items whose selected flag is set contribute their educationId.
             if (((ListItemEducationClass)items.get(i)).selected){

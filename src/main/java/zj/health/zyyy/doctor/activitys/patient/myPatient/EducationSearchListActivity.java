@@ -83,6 +83,7 @@ public class EducationSearchListActivity extends BaseLoadingActivity implements 
     }
 
     public void onDataLoaded(String msg) {
+        navigateToMyPatient(msg);
     }
 
     /**

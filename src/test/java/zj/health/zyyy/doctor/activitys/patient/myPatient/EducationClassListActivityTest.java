@@ -40,7 +40,11 @@ public class EducationClassListActivityTest {
                         .put(new JSONObject().put("id", 0).put("name", "我的宣教").put("is_next", "1"))
                         .put(new JSONObject().put("id", 5).put("name", "高血压").put("is_next", "1"))
                         .put(new JSONObject().put("id", 6).put("name", "糖尿病").put("is_next", "1"))))
-                .put("D003014", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", 6))
+                .put("D003014", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("id", 5))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
+                                .put(new JSONObject().put("id", 51).put("name", "用药").put("is_next", "1"))
+                                .put(new JSONObject().put("id", 52).put("name", "监测").put("is_next", "1")))))
+                        .put(new JSONObject().put("match", new JSONObject().put("id", 6))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", 61).put("name", "饮食").put("is_next", "0"))
                                 .put(new JSONObject().put("id", 62).put("name", "运动").put("is_next", "0")))))
@@ -68,22 +72,65 @@ public class EducationClassListActivityTest {
         return list;
     }
 
-    @Test
-    public void browsesClassesAndSubClassesAndSendsAnItemToThePatient() throws Exception {
+    /** The patient's operations tab opens the education classes. */
+    private static EducationClassListActivity classes() {
         MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
         patient.findViewById(R.id.activity_3).performClick();
         patient.getSupportFragmentManager().executePendingTransactions();
         patient.getSupportFragmentManager().findFragmentById(R.id.m_container).getView().findViewById(R.id.action_2).performClick();
         EducationClassListActivity classes = Robolectric.buildActivity(EducationClassListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        return classes;
+    }
+
+    private static int row(ListView rows, String name) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (name.equals(((zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass) rows.getItemAtPosition(i)).name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Taps a row's choice button, which then shows the row chosen. */
+    private static void pick(ListView items, int position) {
+        View radio = items.getAdapter().getView(position, null, items).findViewById(R.id.radio);
+        radio.performClick();
+        assertTrue(radio.isSelected());
+    }
+
+    @Test
+    public void severalItemsOfASubListAreSentTogetherAndNoneNeedsAPick() throws Exception {
+        EducationClassListActivity classes = classes();
+        ListView rows = list(classes, R.id.m_container_2, 3);
+        int pressure = row(rows, "高血压");
+        rows.performItemClick(null, pressure, pressure);
+        EducationNextClassListActivity next = Robolectric.buildActivity(EducationNextClassListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
+        ListView items = list(next, R.id.fragment, 2);
+        next.submitButton.performClick();
+        assertEquals(next.getString(R.string.education_next_class_list_toast), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(standIn.server.requests("D003018").isEmpty());
+
+        pick(items, 0);
+        pick(items, 1);
+        next.submitButton.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(next).peekNextStartedActivity() != null));
+        JSONObject sent = standIn.server.requests("D003018").get(0).getJSONObject("params");
+        assertEquals("52", sent.getString("id"));
+        assertEquals("[51,52]", sent.getJSONArray("list").toString());
+        assertEquals(MyPatientMainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        // back on the sub-list, a second send carries the picks once
+        next.submitButton.performClick();
+        assertTrue(TestServer.await(() -> standIn.server.requests("D003018").size() == 2));
+        assertEquals("[51,52]", standIn.server.requests("D003018").get(1).getJSONObject("params").getJSONArray("list").toString());
+    }
+
+    @Test
+    public void browsesClassesAndSubClassesAndSendsAnItemToThePatient() throws Exception {
+        EducationClassListActivity classes = classes();
         ListView rows = list(classes, R.id.m_container_2, 2);
         assertEquals("52", standIn.server.requests("D003013").get(0).getJSONObject("params").getString("id"));
 
-        int diabetes = -1;
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            if ("糖尿病".equals(((zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass) rows.getItemAtPosition(i)).name)) {
-                diabetes = i;
-            }
-        }
+        int diabetes = row(rows, "糖尿病");
         rows.performItemClick(null, diabetes, diabetes);
         EducationNextClassListActivity next = Robolectric.buildActivity(EducationNextClassListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
         ListView items = list(next, R.id.fragment, 2);
@@ -102,32 +149,26 @@ public class EducationClassListActivityTest {
 
     @Test
     public void itemsAreFoundByName() throws Exception {
-        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
-        patient.findViewById(R.id.activity_3).performClick();
-        patient.getSupportFragmentManager().executePendingTransactions();
-        patient.getSupportFragmentManager().findFragmentById(R.id.m_container).getView().findViewById(R.id.action_2).performClick();
-        EducationClassListActivity classes = Robolectric.buildActivity(EducationClassListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        EducationClassListActivity classes = classes();
         ((android.widget.EditText) classes.findViewById(R.id.search_input)).setText("饮");
         classes.findViewById(R.id.search_submit).performClick();
         EducationSearchListActivity found = Robolectric.buildActivity(EducationSearchListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
-        list(found, R.id.fragment_container, 2);
+        ListView items = list(found, R.id.fragment_container, 2);
         assertEquals("饮", standIn.server.requests("D003019").get(0).getJSONObject("params").getString("key"));
+        // a found item picked and sent opens the patient's screen
+        assertEquals(View.VISIBLE, found.selectAllButton.getVisibility());
+        pick(items, 1);
+        found.selectAllButton.performClick();
+        assertTrue(TestServer.await(() -> shadowOf(found).peekNextStartedActivity() != null));
+        assertEquals("[63]", standIn.server.requests("D003018").get(0).getJSONObject("params").getJSONArray("list").toString());
+        assertEquals(MyPatientMainActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void theDoctorsOwnItemsAreListedWrittenAndSent() throws Exception {
-        MyPatientMainActivity patient = Robolectric.buildActivity(MyPatientMainActivity.class).setup().get();
-        patient.findViewById(R.id.activity_3).performClick();
-        patient.getSupportFragmentManager().executePendingTransactions();
-        patient.getSupportFragmentManager().findFragmentById(R.id.m_container).getView().findViewById(R.id.action_2).performClick();
-        EducationClassListActivity classes = Robolectric.buildActivity(EducationClassListActivity.class, shadowOf(patient).getNextStartedActivity()).setup().get();
+        EducationClassListActivity classes = classes();
         ListView rows = list(classes, R.id.m_container_2, 3);
-        int own = -1;
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            if ("我的宣教".equals(((zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass) rows.getItemAtPosition(i)).name)) {
-                own = i;
-            }
-        }
+        int own = row(rows, "我的宣教");
         rows.performItemClick(null, own, own);
         MyEducationClassListActivity mine = Robolectric.buildActivity(MyEducationClassListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
         mine.getSupportFragmentManager().executePendingTransactions();

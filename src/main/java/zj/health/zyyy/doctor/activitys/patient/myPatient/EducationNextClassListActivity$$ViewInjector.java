@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
+
+public class EducationNextClassListActivity$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final EducationNextClassListActivity target, Object source) {
+    View view;
+    view = finder.findById(source, R.id.submit);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + R.id.submit + "' for field 'submitButton' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.submitButton = (Button) view;
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        target.submit();
+      }
+    });
+  }
+
+  public static void reset(EducationNextClassListActivity target) {
+    target.submitButton = null;
+  }
+}
