@@ -15,11 +15,14 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.util.Toaster;
 
 @SuppressLint("HandlerLeak")
 public class FeedBackActivity extends BaseLoadingActivity {
 
 	public void onFeedBackResult(String result) {
+		Toaster.show(this, result);
+		finish();
 	}
 
 	@Override

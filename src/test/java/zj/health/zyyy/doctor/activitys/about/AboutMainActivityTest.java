@@ -30,7 +30,7 @@ public class AboutMainActivityTest {
 
     @Before
     public void start() throws Exception {
-        standIn = new TestServer(new JSONObject());
+        standIn = new TestServer(new JSONObject().put("api.feedback", new JSONObject().put("ret_info", "感谢您的反馈")));
     }
 
     @After
@@ -60,6 +60,9 @@ public class AboutMainActivityTest {
         JSONObject sent = standIn.server.requests("api.feedback").get(0).getJSONObject("params");
         assertEquals("无法上传照片", sent.getString("content"));
         assertEquals("13800000007", sent.getString("contact"));
+        // the server's answer is shown and the form closes
+        assertTrue(TestServer.await(feedback::isFinishing));
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
