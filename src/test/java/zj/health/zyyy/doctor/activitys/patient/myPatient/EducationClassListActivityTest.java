@@ -99,7 +99,7 @@ public class EducationClassListActivityTest {
     }
 
     @Test
-    public void severalItemsOfASubListAreSentTogetherAndNoneNeedsAPick() throws Exception {
+    public void severalItemsOfASubListAreSentTogetherAndAnEmptyPickRefused() throws Exception {
         EducationClassListActivity classes = classes();
         ListView rows = list(classes, R.id.m_container_2, 3);
         int pressure = row(rows, "高血压");
