@@ -49,7 +49,7 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
 		resultUnitView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230994,t.unit));
 		refRangeView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230993,t.ranges));
 		// Putting the literal first lets a null resultState pass. Only L, H, 阴 and 阳 set an image;
-		// any other value, such as N or null, sets none, and the view keeps its current image.
+		// any other value, such as N or null, clears the image.
 		if("L".equals(t.state)){
 			resultStateView.setImageResource(2130837813);
 		}
@@ -61,6 +61,9 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
 		}
 		else if("阳".equals(t.state)){
 			resultStateView.setImageResource(2130837810);
+		}
+		else {
+			resultStateView.setImageDrawable(null);
 		}
 		
 	}	
