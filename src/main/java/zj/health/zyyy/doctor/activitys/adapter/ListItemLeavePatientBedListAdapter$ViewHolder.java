@@ -43,8 +43,10 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
         // throws.
         if (model.sex.equals("1")) {
             sexMan.setVisibility(View.VISIBLE);
+            sexWomen.setVisibility(View.GONE);
         } else {
             sexWomen.setVisibility(View.VISIBLE);
+            sexMan.setVisibility(View.GONE);
         }
 
         admissDate.setText(model.lastUpdateTime);
@@ -53,12 +55,18 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
         // Each marker is shown only when its flag is exactly "Y", and a null flag throws.
         if (model.hasPic.equals("Y")) {
             photo.setVisibility(View.VISIBLE);
+        } else {
+            photo.setVisibility(View.GONE);
         }
         if (model.hasVoice.equals("Y")) {
             medio.setVisibility(View.VISIBLE);
+        } else {
+            medio.setVisibility(View.GONE);
         }
         if (model.hasNote.equals("Y")) {
             remark.setVisibility(View.VISIBLE);
+        } else {
+            remark.setVisibility(View.GONE);
         }
     }
 
