@@ -112,7 +112,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter
             try {
                 JSONArray mselectedItems = new JSONArray();
                 for (int i = 0; i < selectedItems.length(); i++) {
-                    if(model.id != selectedItems.getJSONObject(i).optString("id")){
+                    if(!TextUtils.equals(model.id, selectedItems.getJSONObject(i).optString("id"))){
                         mselectedItems.put(selectedItems.getJSONObject(i));
                     }
                 }
