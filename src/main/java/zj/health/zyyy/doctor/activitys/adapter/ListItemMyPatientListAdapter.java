@@ -121,11 +121,11 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter {
 		@Override
 		protected FilterResults performFiltering(CharSequence text) {
 			FilterResults results = new FilterResults();
-			// One result list is kept and cleared on every run instead of being allocated anew.
+			// A new result list is allocated on every run, so the list already shown is never changed here.
 			if (filtered== null) {
 				filtered= new ArrayList<Object>();
 			}else {
-				filtered.clear();
+				filtered= new ArrayList<Object>();
 			}
 			// A null or empty query returns the full patients list itself, so clearing the query
 			// brings back every row.
