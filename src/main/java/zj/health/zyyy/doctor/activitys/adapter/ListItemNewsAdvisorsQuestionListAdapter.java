@@ -73,9 +73,11 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter {
 			dateView.setText(model.creatAt);
 			contentView.setText(model.title);
 			facultyView.setText(model.faculty);
-			// With a null avatar no image load starts, and icon keeps whatever it showed before.
+			// With a null avatar no image load starts, and icon is cleared.
 			if(model.avatar!=null)
 				ImageLoaderUtil.loadCircularImage(model.avatar, icon);
+			else
+				icon.setImageDrawable(null);
 		}
 
 	}
