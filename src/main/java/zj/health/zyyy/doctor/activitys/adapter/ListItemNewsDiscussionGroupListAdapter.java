@@ -61,9 +61,11 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
 			dateView.setText(model.creatAd);
 			// The content view shows creator.
 			contentView.setText(model.creator);
-			// A null avatar starts no load and leaves icon unchanged.
+			// A null avatar starts no load and clears icon.
 			if (model.avatar != null) {
 				ImageLoaderUtil.loadCircularImage(model.avatar, icon);
+			} else {
+				icon.setImageDrawable(null);
 			}
 		}
 	}
