@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder
 	TextView time;
 
     private final int highlightColor;
+    private final ColorStateList defaultTextColors;
 
     @Override
     public void bind(Object item, int position, zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter adapter) {
@@ -28,6 +30,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder
     public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View paramView)
   {
     BK.inject(this, paramView);
+      this.defaultTextColors = text.getTextColors();
       // Read once per holder at construction, not on every bind.
       this.highlightColor = paramView.getContext().getResources().getColor(2131492893);
   }
@@ -44,6 +47,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder
             text.setTextColor(highlightColor);
         } else {
             text.setText(model.content);
+            text.setTextColor(defaultTextColors);
         }
     }
 }
