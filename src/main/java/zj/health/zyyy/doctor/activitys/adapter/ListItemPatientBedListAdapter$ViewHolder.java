@@ -62,12 +62,18 @@ class ListItemPatientBedListAdapter$ViewHolder
         // hasPic, hasVoice and hasNote use "Y" as the flag and must not be null.
         if (model.hasPic.equals("Y")) {
             photo.setVisibility(View.VISIBLE);
+        } else {
+            photo.setVisibility(View.GONE);
         }
         if (model.hasVoice.equals("Y")) {
             medio.setVisibility(View.VISIBLE);
+        } else {
+            medio.setVisibility(View.GONE);
         }
         if (model.hasNote.equals("Y")) {
             remark.setVisibility(View.VISIBLE);
+        } else {
+            remark.setVisibility(View.GONE);
         }
     }
 }
