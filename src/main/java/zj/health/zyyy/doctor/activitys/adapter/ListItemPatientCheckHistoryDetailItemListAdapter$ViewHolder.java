@@ -34,7 +34,7 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder
         name.setText(item.itemName);
 
         // Type "1" shows the raw value and its unit. Type "2" shows one of two strings, and unit
-        // is left unchanged. Any other type sets only the name.
+        // is cleared. Any other type clears value and unit.
         if ("1".equals(item.type)) {
             value.setText(item.value);
             unit.setText(item.unit);
@@ -47,7 +47,10 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder
                 value.setText(ListItemPatientCheckHistoryDetailItemListAdapter
                         .context.getString(2131230985));
             }
-
+            unit.setText("");
+        } else {
+            value.setText("");
+            unit.setText("");
         }
     }
 
