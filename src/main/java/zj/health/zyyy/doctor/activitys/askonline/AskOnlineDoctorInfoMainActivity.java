@@ -167,18 +167,18 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     }
 
     /**
-     * Paging is considered only once 20 or more questions are loaded. While hasMore is true the
+     * Paging is considered only once 20 or more questions are loaded. While hasMore is false the
      * indicator is hidden. Otherwise the first scroll shows it, and a later scroll that is not at
      * the top, with the last visible position at or past questions.size(), calls onLoadMore.
      */
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         if (!loadingMore && questions != null && questions.size() >= 20) {
-            if (questionTask.hasMore()) {
+            if (!questionTask.hasMore()) {
                 loadingIndicator.setVisible(false);
             } else {
                 if (!loadingIndicator.isVisible()) {
-                    loadingIndicator.setVisible(!questionTask.hasMore() ? true : false);
+                    loadingIndicator.setVisible(questionTask.hasMore() ? true : false);
                 } else {
                     if (firstVisibleItem != 0 && listView != null && listView.getLastVisiblePosition() >= questions.size()) {
                         loadingMore = true;
