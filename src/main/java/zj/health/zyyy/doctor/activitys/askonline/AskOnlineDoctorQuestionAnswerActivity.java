@@ -91,12 +91,15 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity{
      * Returns 0 before any messages have loaded.
      */
     private long getLastMessageId() {
-        if (messages == null) {
+        if (messages == null || messages.isEmpty()) {
             return 0;
         } else {
             OnlineQuestionDetailModel lastMessage = (OnlineQuestionDetailModel) messages.getLast();
             // a footer item carries no time, so the one before it is used
             if (lastMessage.itemType == 2) {
+                if (messages.size() < 2) {
+                    return 0;
+                }
                 lastMessage = (OnlineQuestionDetailModel) messages.get(messages.size() - 2);
             }
             return lastMessage.time;
