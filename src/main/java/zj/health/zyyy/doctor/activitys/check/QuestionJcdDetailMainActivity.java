@@ -50,7 +50,11 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreInstanceState(this, savedInstanceState);
+		if (savedInstanceState == null) {
+			examinationId = getIntent().getStringExtra("examinationId");
+		} else {
+			BI.restoreInstanceState(this, savedInstanceState);
+		}
 	}
 
 	@Override
