@@ -46,7 +46,11 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restoreInstanceState(this, savedInstanceState);
+		if (savedInstanceState == null) {
+			code = getIntent().getStringExtra("code");
+		} else {
+			BI.restoreInstanceState(this, savedInstanceState);
+		}
 	}
 
 	@Override
