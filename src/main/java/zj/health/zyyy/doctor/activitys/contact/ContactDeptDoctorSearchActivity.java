@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.contact;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Message;
+import android.text.TextUtils;
 
 import com.squareup.otto.Subscribe;
 
@@ -150,7 +151,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
  public void onSyncDone(Integer i) {
   SyncService.startSync(this);
   for(int j= 0; j<users.size();j++){
-   if(((ListItemSearchUserModel)users.get(j)).relationId == contentId){
+   if(TextUtils.equals(((ListItemSearchUserModel)users.get(j)).relationId, contentId)){
     ((ListItemSearchUserModel)users.get(j)).state = "1";
    }
    
