@@ -124,8 +124,8 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
  }
  
  public void onSendMessageClicked() {
-	 // Dialling is allowed only when isLeader is "1"; otherwise a message is shown instead.
-	 if("1".equals(detail.isLeader)){
+	 // Dialling is refused when isLeader is "1"; a message is shown instead.
+	 if(detail == null || !"1".equals(detail.isLeader)){
 		 Utils.dial(this, detail == null ? contact.user_phone : detail.phone);
 	 }else{
 		 Toaster.show(this, 2131230860);
@@ -134,7 +134,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
  
  public void onTelCallClicked() {
   // Until details arrive, every call and dial action falls back to the stored contact's number.
-  Utils.call(this, detail == null ? contact.user_tel : detail.phone, null);
+  Utils.call(this, detail == null ? contact.user_tel : detail.cornet, null);
  }
  
  public void onTelDialClicked() {

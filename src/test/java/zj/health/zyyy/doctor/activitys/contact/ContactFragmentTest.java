@@ -36,7 +36,7 @@ public class ContactFragmentTest {
                         .put(new JSONObject().put("match", new JSONObject().put("id", "32"))
                                 .put("answer", new JSONObject().put("member", new JSONObject().put("id", 32).put("accept_id", "u32").put("name", "孙强").put("state", "0"))))
                         .put(new JSONObject().put("answer", new JSONObject().put("member", new JSONObject().put("id", 12).put("accept_id", "c2").put("name", "王芳")
-                                .put("dept_name", "外科二病区").put("phone", "13900000012")))))
+                                .put("dept_name", "外科二病区").put("phone", "13900000012").put("cornet", "6012")))))
                 .put("D002003", new JSONObject())
                 .put("D002029", new JSONObject().put("list", new JSONArray()
                         .put(new JSONObject().put("name", "内科值班").put("phone", "0571-2001"))
@@ -178,7 +178,10 @@ public class ContactFragmentTest {
         detail.onTelCallClicked();
         android.content.Intent call = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:13900000012", call.getDataString());
+        assertEquals("tel:6012", call.getDataString());
+        // a doctor who is no leader shows the mobile number, and it is dialled
+        detail.onSendMessageClicked();
+        assertEquals("tel:13900000012", org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getDataString());
         detail.openChat();
         android.content.Intent chat = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity.class.getName(), chat.getComponent().getClassName());
