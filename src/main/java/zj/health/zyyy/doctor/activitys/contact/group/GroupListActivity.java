@@ -172,7 +172,9 @@ public class GroupListActivity extends BaseLoadViewActivity
 	private void reload() {
 		// Cleared first because showGroups appends. Without this the first page would appear
 		// twice.
-		groups.clear();
+		if (groups != null) {
+			groups.clear();
+		}
 		groupTask.refresh();
 	}
 
@@ -203,10 +205,10 @@ public class GroupListActivity extends BaseLoadViewActivity
 		if (!loading && groups != null) {
 			// paging only applies once 20 or more groups are loaded
 			if (groups.size() >= 20) {
-				if (groupTask.hasMore()) {
+				if (!groupTask.hasMore()) {
 					loadingIndicator.setVisible(false);
 				} else if (!loadingIndicator.isVisible()) {
-					loadingIndicator.setVisible(!groupTask.hasMore());
+					loadingIndicator.setVisible(groupTask.hasMore());
 				} else if (firstVisiblePosition != 0 && listView != null) {
 					// scrolled to the end: load the next page
 					if (listView.getLastVisiblePosition() >= groups.size()) {
