@@ -66,11 +66,20 @@ public final class TestServer {
 
     /** Holds the talk button over a second; the microphone's file, named in the screen's field, is written meanwhile. */
     public static void holdToTalk(View button, Object screen, String fileNameField) throws Exception {
+        holdToTalk(button, screen, fileNameField, false);
+    }
+
+    /** pastTheLimit: the main looper's clock runs 61 s while the button is held, past a recording's 60 s. */
+    public static void holdToTalk(View button, Object screen, String fileNameField, boolean pastTheLimit) throws Exception {
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         String recorded = ReflectionHelpers.getField(screen, fileNameField);
         Files.write(new File(AppConfig.VOICE_PATH, recorded).toPath(), new byte[] {1, 2, 3});
-        Thread.sleep(1100);
+        if (pastTheLimit) {
+            ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        } else {
+            Thread.sleep(1100);
+        }
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 }

@@ -132,7 +132,8 @@ public class NewsFragmentTest {
         standIn = new TestServer(new JSONObject().put("D002015", new JSONObject().put("time", 9).put("list", news))
                 .put("D002027", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("target", "32"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
-                                .put(new JSONObject().put("sender_name", "李雷").put("content", "今晚谁值班").put("type", "00")))))));
+                                .put(new JSONObject().put("sender_name", "李雷").put("content", "今晚谁值班").put("type", "00"))))))
+                .put("D002026", new JSONObject().put("time", "10:41").put("file_address", new JSONArray().put("http://127.0.0.1/v/2.amr"))));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ListView tab = (ListView) home.findViewById(R.id.list_view);
         assertTrue(TestServer.await(() -> tab.getAdapter().getCount() == 1));
@@ -146,6 +147,15 @@ public class NewsFragmentTest {
         assertTrue(TestServer.await(() -> !standIn.server.requests("D002027").isEmpty()));
         assertEquals("32", standIn.server.requests("D002027").get(0).getJSONObject("params").getString("target"));
         assertEquals("值班群", ((TextView) talk.findViewById(R.id.header_title)).getText().toString());
+
+        // a voice held past the 60 s limit goes on release, and the next press records again
+        talk.findViewById(R.id.add_video).performClick();
+        View hold = talk.findViewById(R.id.talk_button);
+        TestServer.holdToTalk(hold, talk, "voiceFileName", true);
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002026").size() == 1));
+        assertEquals("60", standIn.server.requests("D002026").get(0).getJSONObject("params").getString("content"));
+        TestServer.holdToTalk(hold, talk, "voiceFileName");
+        assertTrue(TestServer.await(() -> standIn.server.requests("D002026").size() == 2));
     }
 
     @Test

@@ -236,22 +236,26 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         @Override
         @SuppressLint("SimpleDateFormat")
         public boolean onTouch(View v, MotionEvent event) {
-            // After the 60 s limit, events go here instead of the down/move/up handling. Each one
-            // stops the recorder and nothing is sent. The flag is cleared here only when the last
-            // move state was drag-to-cancel (3).
+            // After the 60 s limit, events go here instead of the down/move/up handling. The first
+            // one stops the recorder. On release the clip is sent unless the last move state was
+            // drag-to-cancel (3), and the flag is cleared.
             if(recordTimedOut){
-                stopRecording();
-                talkButton.setText(R.string.recording_button_hint);
-                if(touchState == 3 || touchState == 2 ){
-                    deleteVoiceFile();
-                    voiceFile = null;
-                    if(touchState == 3){
-                        recordTimedOut = false;
+                if(recording){
+                    recording = false;
+                    stopRecording();
+                    voiceTime = 60;
+                    talkButton.setText(R.string.recording_button_hint);
+                }
+                if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
+                    if(event.getAction() == MotionEvent.ACTION_UP && touchState != 3 && voiceFile != null){
+                        sendTask.sendText(voiceTime+"","3").sendFile(voiceFile, "3");
+                        sendTask.refresh();
+                    }else{
+                        deleteVoiceFile();
+                        voiceFile = null;
                     }
-                }else{
-                    if(touchState != 2){
-                        touchState = 2;
-                    }
+                    recordTimedOut = false;
+                    touchState = 0;
                 }
             }else{
                 switch (event.getAction()) {
@@ -284,7 +288,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                         stopRecording();
                         // Sent only if held at least 1000 ms and not dragged to cancel. voiceTime
                         // counts whole ticks of countdownRunnable, so a 1.5 s press sends "1".
-                        if(timeInterval >= 1000 && touchState != 3){
+                        if(timeInterval >= 1000 && touchState != 3 && voiceFile != null){
                             Log.v("aaaaaaa", voiceFile.length() + "d");
                             sendTask.sendText(voiceTime+"","3").sendFile(voiceFile, "3");
                             sendTask.refresh();
@@ -313,6 +317,14 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                             touchState = 0;
                             setRecordState((byte) 0);
                         }
+                    }
+                    break;
+                    case MotionEvent.ACTION_CANCEL: {
+                        recording = false;
+                        talkButton.setText(R.string.recording_button_hint);
+                        stopRecording();
+                        deleteVoiceFile();
+                        voiceFile = null;
                     }
                     break;
                 }
@@ -390,7 +402,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
             voiceFile = new File(voiceDir, voiceFileName);
             volumeImage.setImageResource(R.drawable.mic_01);
         }catch (Exception e){
-            // failures while stopping the recorder are ignored
+            // a failed stop leaves no file to send
+            voiceFile = null;
         }
 
 
@@ -598,6 +611,12 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     
     @Override
     protected void onDestroy() {
+        if(recording){
+            recording = false;
+            stopRecording();
+            deleteVoiceFile();
+            voiceFile = null;
+        }
         super.onDestroy();
         if (AppConfig.DEBUG) {
             Log.d("GroupMessageActivity", "onDestroy");
