@@ -62,6 +62,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
 	String creator;
 	private CustomSearchView searchView;
 	private ManageMyPatientListFragment listFragment;
+	private String restoredTeamId;
 	Dialog groupDialog;
 	
 	@Override
@@ -82,7 +83,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
         // the first list fragment.
         new ManageMyPatientListTask(this, this).loadMore();
         
-        // Placeholder name, replaced by the first group's name once onGroupsLoaded runs with a
+        // Placeholder name, replaced by the selected group's name once onGroupsLoaded runs with a
         // non-empty list.
         doctorName = getString(2131230969);
 	}
@@ -119,8 +120,10 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
         // group come back from saved state.
         if (savedInstanceState == null) {
             from = getIntent().getIntExtra("from", 0);
-        } else
+        } else {
             BI.restoreInstanceState(this, savedInstanceState);
+            restoredTeamId = doctorTeamId;
+        }
 	}
 	
 	@Override
@@ -162,26 +165,34 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
     	onGroupsLoaded((ArrayList)obj);
     }
 	/**
-	 * Preselects the first group and shows its patients. A null or empty list leaves the defaults,
+	 * Preselects the first group, or the restored group after recreation, and shows its patients. A null or empty list leaves the defaults,
 	 * adds no fragment and sets no click handler on groupLayout.
 	 */
 	public void onGroupsLoaded(final ArrayList list) {
 	    shouldReloadGroups = false;
 	    shouldReplaceFragment = false;
 		if (list != null && list.size() > 0) {
+			int selected = 0;
+			for (int i = 0; restoredTeamId != null && i < list.size(); i++) {
+				if (restoredTeamId.equals(((ListItemMyGroup)list.get(i)).id)) {
+					selected = i;
+					break;
+				}
+			}
+			restoredTeamId = null;
 			// Appends an entry with id "-1" after the real groups, so index 0 is still the first
 			// real group. The same list object backs the dialog adapter.
 			list.add(new ListItemMyGroup("-1", getString(2131230847), "-1", 1, "-1"));
-			doctorType = ((ListItemMyGroup)list.get(0)).type;
-			doctorTeamId = ((ListItemMyGroup)list.get(0)).id;
-            doctorName = ((ListItemMyGroup)list.get(0)).name;
-            creator = ((ListItemMyGroup)list.get(0)).isCreator;
+			doctorType = ((ListItemMyGroup)list.get(selected)).type;
+			doctorTeamId = ((ListItemMyGroup)list.get(selected)).id;
+            doctorName = ((ListItemMyGroup)list.get(selected)).name;
+            creator = ((ListItemMyGroup)list.get(selected)).isCreator;
             
             // A new dialog is built on every load; the groupLayout click handler only shows the
             // current one.
             showGroupDialog(list);
 			
-			groupText.setText(((ListItemMyGroup)list.get(0)).name);
+			groupText.setText(((ListItemMyGroup)list.get(selected)).name);
 			groupLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
