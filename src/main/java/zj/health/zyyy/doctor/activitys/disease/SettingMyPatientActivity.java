@@ -73,6 +73,10 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
      */
     public void submit() {
 
+        if (items == null) {
+            return;
+        }
+        diseaseIds = new JSONArray();
         for (int i = 0; i < items.size(); i++) {
             // The comparison is with the string "1", so a null or any other value of checked leaves the
             // entry out.
