@@ -95,7 +95,9 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
     }
     @Override
     public void onSearchTextChanged(String s) {
-        adapter.getSearchFilter().filter(s);
+        if (adapter != null) {
+            adapter.getSearchFilter().filter(s);
+        }
     }
 
     @Override
