@@ -476,7 +476,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 				}
 			}else{
 				if(editable.length() > 70) {
-					if(editable.length() >= 140){
+					if(editable.length() > 140){
 						inputEdit.setText(inputEdit.getText().subSequence(0, 140));
 						inputEdit.setSelection(140);
 						Toaster.show(NewsInstantMessagingTalkActivity.this, R.string.toast_input_count_too_much);

@@ -282,6 +282,10 @@ public class NewsFragmentTest {
         assertEquals(View.VISIBLE, talk.findViewById(R.id.send_2).getVisibility());
         talk.findViewById(R.id.send_2).performClick();
         assertTrue(TestServer.await(() -> talk.listView.getAdapter().getCount() == shown + 1));
+        // text of the most characters allowed stays as typed
+        input.setText(new String(new char[140]).replace('\0', '班'));
+        assertEquals(140, input.getText().length());
+        input.setText("");
         JSONObject text = standIn.server.requests("D002014").get(0).getJSONObject("params");
         assertEquals("今晚值班", text.getString("content"));
         assertEquals("U9", text.getString("id"));
