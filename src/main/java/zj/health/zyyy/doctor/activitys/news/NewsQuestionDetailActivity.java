@@ -94,12 +94,15 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity implements A
      * Returns 0 when no page has been loaded yet.
      */
     private long getLastMessageTime() {
-        if (messages == null) {
+        if (messages == null || messages.isEmpty()) {
             return 0;
         }
         OnlineQuestionDetailModel message = ((OnlineQuestionDetailModel) messages.getLast());
         // a trailing item of type 2 carries no usable time, take the one before it
         if(message.itemType == 2) {
+            if (messages.size() < 2) {
+                return 0;
+            }
             message = ((OnlineQuestionDetailModel) messages.get(messages.size() - 2));
         }
         return message.time;
