@@ -37,6 +37,7 @@ public abstract class NewsStoredListActivity extends BaseLoadingActivity
     private BaseAdapter adapter;
     private Dialog deleteDialog;
     private int deletePosition;
+    private NewsDB deleteMessage;
 
     protected abstract int getTitleId();
 
@@ -103,13 +104,14 @@ public abstract class NewsStoredListActivity extends BaseLoadingActivity
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            new DeleteNewsTask(this, this).setTargetId(stored.get(deletePosition).id).refresh();
+            deleteMessage = stored.get(deletePosition);
+            new DeleteNewsTask(this, this).setTargetId(deleteMessage.id).refresh();
         }
     }
 
     /** The server deleted the message: it goes from the list and from the phone. */
     public void onDeleteFinish(String status) {
-        deleteStored(stored.get(deletePosition), AppConfig.getInstance(this).getUserId());
+        deleteStored(deleteMessage, AppConfig.getInstance(this).getUserId());
         load();
     }
 }
