@@ -78,7 +78,8 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
         request.requestNextPage();
     }
 
-    public void cancel() {
+    @Override
+    public void loadMore() {
         request.request();
     }
 
