@@ -56,7 +56,7 @@ public class PatientApplyAddDoctorTask extends RequestCallBackAdapter implements
     }
 
     public void cancel() {
-        request.request();
+        request.cancel();
     }
 
     @Override
