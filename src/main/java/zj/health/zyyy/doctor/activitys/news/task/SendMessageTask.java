@@ -102,7 +102,7 @@ public class SendMessageTask extends RequestCallBackAdapter implements ListPager
     }
 
     public void cancel() {
-        fileRequest.request();
+        fileRequest.cancel();
     }
 
     @Override
