@@ -80,7 +80,7 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter impleme
     }
 
     public void cancel() {
-        fileRequest.request();
+        fileRequest.cancel();
     }
 
     @Override
