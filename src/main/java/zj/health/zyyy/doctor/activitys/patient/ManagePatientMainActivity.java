@@ -168,7 +168,7 @@ public class ManagePatientMainActivity extends BaseLoadingActivity implements On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1000 with RESULT_OK shows the mark tab with the submit button and a new
-        // PatientMarkListFragment. markListFragment keeps its previous value.
+        // PatientMarkListFragment, which is stored in markListFragment.
         if (requestCode == 1000 && resultCode == RESULT_OK) {
             tabIndex = 3;
 
@@ -185,7 +185,8 @@ public class ManagePatientMainActivity extends BaseLoadingActivity implements On
             searchLayout.setVisibility(View.VISIBLE);
             inputField.setHint(R.string.facility_home_serch_cue);
 
-            getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, new PatientMarkListFragment()).commit();
+            markListFragment = new PatientMarkListFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, markListFragment).commit();
         }
     }
 
