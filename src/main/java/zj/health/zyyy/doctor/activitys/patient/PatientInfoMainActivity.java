@@ -302,6 +302,12 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 		BI.saveInstanceState(this, outState);
 	}
 
+	@Override
+	protected void onDestroy() {
+		releasePlayer();
+		super.onDestroy();
+	}
+
 	/**
 	 * Lists are refilled in place, so adapters built on the same ArrayList instances see the new
 	 * data. Adapters and item listeners are created only on the first call. When mode is not 1,
