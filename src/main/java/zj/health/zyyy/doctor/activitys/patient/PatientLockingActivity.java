@@ -47,6 +47,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     String type;
 
     protected SharedPreferences prefs;
+    private static boolean crashHandlerInstalled;
     protected PatternGenerator patternGenerator;
     protected int gridLength;
     protected int patternMin;
@@ -80,18 +81,13 @@ public class PatientLockingActivity extends BaseLoadingActivity {
             prefs.edit().putBoolean("exited_hard", false).commit();
         }
         patternGenerator = new PatternGenerator();
-        final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        // Every onCreate wraps whichever handler is the default at that moment. The previous
-        // handler still runs after the marker is written, so normal crash handling goes on.
-        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-            @Override
-            public void uncaughtException(Thread thr, Throwable ex) {
-                prefs.edit().putBoolean("exited_hard", true).commit();
-                if (handler != null) {
-                    handler.uncaughtException(thr, ex);
-                }
-            }
-        });
+        // The handler is installed once per process and wraps whichever handler is the default at
+        // that moment. The previous handler still runs after the marker is written, so normal
+        // crash handling goes on.
+        if (!crashHandlerInstalled) {
+            crashHandlerInstalled = true;
+            installCrashHandler(prefs);
+        }
         if (savedInstanceState != null) {
             setGridLength(savedInstanceState.getInt("grid_length"));
             setPatternMin(savedInstanceState.getInt("pattern_min"));
@@ -155,6 +151,19 @@ public class PatientLockingActivity extends BaseLoadingActivity {
                     }
                     else
                         settingStatusView.setText(2131231053);
+                }
+            }
+        });
+    }
+
+    private static void installCrashHandler(final SharedPreferences crashPrefs) {
+        final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thr, Throwable ex) {
+                crashPrefs.edit().putBoolean("exited_hard", true).commit();
+                if (handler != null) {
+                    handler.uncaughtException(thr, ex);
                 }
             }
         });
