@@ -94,8 +94,8 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
         // The id is held until the dialog answers. A second long press before then replaces it.
         deleteId = ((MyPatientModel) adapter.getItem(position)).patientId;
         confirmDialog.show();
-        // Returning false leaves the event unconsumed.
-        return false;
+        // Returning true consumes the event so the item click does not also fire.
+        return true;
     }
 
     public void onDeleteDone(String message) {
