@@ -32,6 +32,9 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mode = getArguments().getInt("flag");
+        }
         BI.restoreInstanceState(this, savedInstanceState);
     }
 
@@ -66,6 +69,16 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null && statusView == view.findViewById(R.id.content)) {
+            statusView = null;
+            actionButton = null;
+        }
+        super.onDestroyView();
     }
 
     /**
