@@ -72,7 +72,7 @@ public class AppiontmentBedMainActivity extends BaseActivity {
 	public void submit() {
 		startActivity(new Intent(this, AppiontmentBedInfoActivity.class)
 				.putExtra("name", nameField.getText().toString())
-				.putExtra("age", Long.parseLong(ageField.getText().toString()))
+				.putExtra("age", Long.parseLong(ageField.getText().toString().trim()))
 				.putExtra("treate_card", treatCardField.getText().toString())
 				.putExtra("id_card", idCardField.getText().toString())
 				.putExtra("sex", maleRadio.isChecked() ? "1" : "2"));
@@ -99,11 +99,12 @@ public class AppiontmentBedMainActivity extends BaseActivity {
 	};
 
 	/**
-	 * Only zero length counts as empty, so a field holding only spaces passes.
+	 * Age counts as empty when it holds only spaces. For the other fields only zero length counts
+	 * as empty, so a field holding only spaces passes.
 	 */
 	final boolean allFieldsFilled() {
 		return !TextUtils.isEmpty(nameField.getText())
-				&& !TextUtils.isEmpty(ageField.getText())
+				&& !TextUtils.isEmpty(ageField.getText().toString().trim())
 				&& !TextUtils.isEmpty(treatCardField.getText())
 				&& !TextUtils.isEmpty(idCardField.getText());
 	}
