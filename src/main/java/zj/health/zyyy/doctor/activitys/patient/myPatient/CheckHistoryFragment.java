@@ -44,7 +44,7 @@ public class CheckHistoryFragment extends Fragment implements
 
 	@Override
 	public void handleResult(Object object) {
-		onDataLoaded((Void)object);
+		showHistoryList((ArrayList) object);
 	}
 	
 	public void onDataLoaded(Void d) {
