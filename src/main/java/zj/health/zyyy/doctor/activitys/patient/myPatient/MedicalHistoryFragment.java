@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMedicalHistoryListAdapter;
@@ -51,9 +52,16 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        BI.restoreInstanceState(this, savedInstanceState);
         setLoading(true);
         // The spinner stays up until showHistoryList or a message other than 200 ends it.
         new MedicalHistoryListTask(getActivity(), this).addParams(patientId).refresh();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveInstanceState(this, outState);
     }
 
     @Override
