@@ -35,7 +35,7 @@ public class AddPatientCodeGetTask extends RequestCallBackAdapter implements Lis
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override
