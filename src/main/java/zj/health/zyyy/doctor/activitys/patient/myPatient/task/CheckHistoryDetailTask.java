@@ -41,7 +41,7 @@ public class  CheckHistoryDetailTask extends RequestCallBackAdapter implements L
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override
