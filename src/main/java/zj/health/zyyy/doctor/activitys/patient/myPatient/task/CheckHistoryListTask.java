@@ -41,7 +41,7 @@ public class CheckHistoryListTask extends RequestCallBackAdapter implements List
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override
