@@ -40,7 +40,7 @@ public class DiscomfortHistoryDetailTask extends RequestCallBackAdapter implemen
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override
