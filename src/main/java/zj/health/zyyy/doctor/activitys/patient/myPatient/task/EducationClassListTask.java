@@ -40,7 +40,7 @@ public class EducationClassListTask extends RequestCallBackAdapter implements Li
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override
