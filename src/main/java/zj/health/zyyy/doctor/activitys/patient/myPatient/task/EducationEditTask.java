@@ -34,7 +34,7 @@ public class EducationEditTask extends RequestCallBackAdapter implements ListPag
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     public int getFooterLayoutId() {
