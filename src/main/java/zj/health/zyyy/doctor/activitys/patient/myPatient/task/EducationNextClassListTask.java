@@ -41,7 +41,7 @@ public class EducationNextClassListTask extends RequestCallBackAdapter implement
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override
