@@ -40,7 +40,7 @@ public class EducationSearchListTask extends RequestCallBackAdapter implements L
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override
