@@ -176,8 +176,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 		if (selectionPos < 1) {
 			return;
 		}
-		CharSequence charSequence = editable.subSequence(0, selectionPos - 1);
-		editText.setText(charSequence);
+		editable.delete(selectionPos - 1, selectionPos);
 		editText.setSelection(selectionPos - 1);
 		System.out.println(selectionPos);
 	}
