@@ -195,15 +195,22 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
     }
 
     /**
-     * Submitting needs non-empty content and, while radio_7 is checked, a non-empty custom days
-     * field.
+     * Submitting needs non-empty content and, while radio_7 is checked, a custom days field that
+     * parses as an int.
      */
     final boolean canSubmit() {
         return !TextUtils.isEmpty(contentInput.getText()) && isCustomDaysValid();
     }
 
     private boolean isCustomDaysValid() {
-        return !radio7.isChecked() ||
-                !TextUtils.isEmpty(customDaysInput.getText());
+        if (!radio7.isChecked()) {
+            return true;
+        }
+        try {
+            Integer.parseInt(customDaysInput.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
