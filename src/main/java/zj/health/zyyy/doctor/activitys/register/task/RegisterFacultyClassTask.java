@@ -54,7 +54,7 @@ public class RegisterFacultyClassTask extends RequestCallBackAdapter implements 
     }
 
     public void cancel() {
-        request.request();
+        request.cancel();
     }
 
     public boolean isLoading() {
