@@ -153,15 +153,15 @@ public class ToolBMPPeople extends BaseActivity implements OnClickListener
                     if (maleButton.isSelected())
                     { // 男性
 
-                        // Example: weight 70, height 175 gives 0.4249 + 2.2225 - 0.0698 = 2.5776
+                        // Example: height 175, weight 70 gives 1.06225 + 0.889 - 0.0698 = 1.88145
                         // before formatting.
-                        values = Utils.formatDecimal(0.00607 * weightD + heightD * 0.0127 - 0.0698);
+                        values = Utils.formatDecimal(0.00607 * heightD + weightD * 0.0127 - 0.0698);
                     }
                     else
                     { // 女性
-                        // Example: weight 70, height 175 gives 0.4102 + 2.205 - 0.0461 = 2.5691
+                        // Example: height 175, weight 70 gives 1.0255 + 0.882 - 0.0461 = 1.8614
                         // before formatting.
-                        values = Utils.formatDecimal(weightD * 0.00586 + heightD * 0.0126 - 0.0461);
+                        values = Utils.formatDecimal(heightD * 0.00586 + weightD * 0.0126 - 0.0461);
                     }
 
                     StringBuilder sb = new StringBuilder(values);

@@ -52,7 +52,7 @@ public class ToolMainActivityTest {
 
         ToolBMPPeople surface = open(tools, 1, ToolBMPPeople.class);
         surface.findViewById(R.id.button_1).performClick();
-        assertEquals("2.58 m2", calculate(surface, "175", "70"));
+        assertEquals("1.88 m2", calculate(surface, "175", "70"));
 
         ToolChuangshang energy = open(tools, 2, ToolChuangshang.class);
         energy.findViewById(R.id.button_1).performClick();
