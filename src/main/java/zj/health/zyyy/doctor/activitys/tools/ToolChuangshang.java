@@ -142,8 +142,8 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener
                @Override
                public void onClick(View v)
                {
-                   // The factor stays 0 if no radio is checked, which drops the height term from
-                   // the result. Checks run in order, so a later checked radio overrides an
+                   // The factor stays 0 if no radio is checked, which makes the result 0.
+                   // Checks run in order, so a later checked radio overrides an
                    // earlier one.
                    float w = 0.0f;
 
@@ -178,16 +178,16 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener
                        if (maleButton.isSelected())
                        {  // 男性
 
-                           // Example: weight 70, age 170, height 30, moderate (1.2) gives 66 + 959
-                           // + 850 - 244.8 = 1630.2 before formatting.
-                           result = Utils.format(66 + 13.7 * (weightD) + 5.0 * (ageD) - (heightD * 6.8 * w));
+                           // Example: weight 70, age 170, height 30, moderate (1.2) gives (66 + 959
+                           // + 850 - 204) * 1.2 = 2005.2 before formatting.
+                           result = Utils.format((66 + 13.7 * (weightD) + 5.0 * (ageD) - (heightD * 6.8)) * w);
                        }
                        else
                        {  // 女性
 
-                           // Same inputs for female: 65 + 672 + 289 - 169.2 = 856.8 before
+                           // Same inputs for female: (655 + 672 + 289 - 141) * 1.2 = 1770.0 before
                            // formatting.
-                           result = Utils.format(65 + 9.6 * (weightD) + 1.7 * (ageD) - (heightD) * 4.7 * (w));
+                           result = Utils.format((655 + 9.6 * (weightD) + 1.7 * (ageD) - (heightD) * 4.7) * (w));
                        }
                        resultOutput.setText(result);
                    }

@@ -58,7 +58,9 @@ public class ToolMainActivityTest {
         energy.findViewById(R.id.button_1).performClick();
         // the degrees are one choice, the moderate one to start with
         assertTrue(((RadioButton) energy.findViewById(R.id.radio1)).isChecked());
-        assertEquals("1630.2", calculate(energy, "70", "170", "30"));
+        assertEquals("2005.2", calculate(energy, "70", "170", "30"));
+        energy.findViewById(R.id.button_2).performClick();
+        assertEquals("1770.0", calculate(energy, "70", "170", "30"));
         ((RadioButton) energy.findViewById(R.id.radio2)).setChecked(true);
         assertTrue(!((RadioButton) energy.findViewById(R.id.radio1)).isChecked());
 
