@@ -143,6 +143,9 @@ public class LoginActivity extends BaseLoadingActivity {
     if (this.rememberCheckBox.isChecked()) {
       config.put("re_pass", "1");
       config.putSecureValue("pass_word", this.passwordInput.getText().toString());
+    } else {
+      config.put("re_pass", "0");
+      config.putSecureValue("pass_word", "");
     }
 
     // When fromSource is nonzero, the caller gets result code 8888 and no home screen is started.

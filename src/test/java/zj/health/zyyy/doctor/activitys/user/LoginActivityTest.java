@@ -70,6 +70,13 @@ public class LoginActivityTest {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("zhang", ((EditText) again.findViewById(R.id.user_name)).getText().toString());
         assertEquals("abc123", ((EditText) again.findViewById(R.id.pass)).getText().toString());
+
+        // the box unchecked at a later login: the next start fills in no password
+        LoginActivity forget = login(fromCaller, "zhang", "abc123", false);
+        assertTrue(TestServer.await(forget::isFinishing));
+        LoginActivity last = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("", ((EditText) last.findViewById(R.id.pass)).getText().toString());
+        assertTrue(!((CheckBox) last.findViewById(R.id.rember)).isChecked());
     }
 
     @Test
