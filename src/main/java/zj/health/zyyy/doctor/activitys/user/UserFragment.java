@@ -271,7 +271,9 @@ public class UserFragment extends BaseFragment implements View.OnClickListener ,
 					
 					// The image is compressed again into a new file before upload; a failed save
 					// passes null to uploadFile.
-					new UserSettingTask(getActivity(), this).uploadFile(saveBitmapToFile(bitmap)).refresh();
+					if (bitmap != null) {
+						new UserSettingTask(getActivity(), this).uploadFile(saveBitmapToFile(bitmap)).refresh();
+					}
 				}
 				break;
 			}
