@@ -314,8 +314,9 @@ public class ImageConsultingDB implements Parcelable {
                                 dao.update(unique);
                                 DBUtil.addAndUpdateLasted(context, dao, loginName);
                             }else{
-                                // ORMLite updates by the _id field, so this writes the item's own
-                                // _id, not the _id of the row found above.
+                                // ORMLite updates by the _id field, so the item takes the _id of
+                                // the row found above.
+                                info._id = unique._id;
                                 dao.update(info);
                                 DBUtil.addAndUpdateLasted(context, dao, loginName);
                             }
