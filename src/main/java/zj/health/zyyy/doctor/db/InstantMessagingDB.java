@@ -303,8 +303,9 @@ public class InstantMessagingDB implements Parcelable {
                                 dao.create(info);
                                 DBUtil.addAndUpdateLasted(context, dao, loginName);
                             } else {
-                                // ORMLite updates by the _id field, so this writes the item's own
-                                // _id, not the _id of the row found above.
+                                // ORMLite updates by the _id field, so the _id of the row found
+                                // above is copied onto the item first.
+                                info._id = unique._id;
                                 dao.update(info);
                                 DBUtil.addAndUpdateLasted(context, dao, loginName);
                             }
@@ -351,6 +352,7 @@ public class InstantMessagingDB implements Parcelable {
                             // The stored photo replaces the incoming one, so a photo already saved
                             // survives an update that carries a different or null photo.
                             info.photo = unique.photo;
+                            info._id = unique._id;
                             dao.update(info);
                         }
                         // Runs after both the create and the update path.
