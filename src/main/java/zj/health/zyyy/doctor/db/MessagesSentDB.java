@@ -122,7 +122,7 @@ public class MessagesSentDB implements Parcelable {
             Where<MessagesSentDB, String> where = queryBuilder.where();
             where.eq(LOGIN_NAME, loginName);
             long count = queryBuilder.countOf();
-            isEmpty = count > 0 ? true : false;
+            isEmpty = count > 0 ? false : true;
         } catch (java.sql.SQLException e) {
             e.printStackTrace();
         } finally {
@@ -323,6 +323,7 @@ public class MessagesSentDB implements Parcelable {
                         // inserts and fills in _id on the object.
                         List query = queryBuilder.query();
                         if (query.size() > 0) {
+                            next._id = ((MessagesSentDB) query.get(0))._id;
                             messagesSentDao.update(next);
                         } else {
                             messagesSentDao.create(next);
