@@ -149,7 +149,7 @@ public class MyPatientMessagingDB implements Parcelable {
             Where<MyPatientMessagingDB, String> where = queryBuilder.where();
             where.eq(LOGIN_NAME, loginName);
             long count = queryBuilder.countOf();
-            isEmpty = count > 0 ? true : false;
+            isEmpty = count > 0 ? false : true;
         } catch (java.sql.SQLException e) {
             e.printStackTrace();
         } finally {
@@ -472,6 +472,7 @@ public class MyPatientMessagingDB implements Parcelable {
                         // inserts and fills in _id on the object.
                         List query = queryBuilder.query();
                         if (query.size() > 0) {
+                            next._id = ((MyPatientMessagingDB) query.get(0))._id;
                             messagingDatas.update(next);
                         } else {
                             messagingDatas.create(next);
