@@ -68,11 +68,12 @@ final public class NotificationHelper {
 			}
 
 			NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-			// Request code 0 with FLAG_UPDATE_CURRENT means notifications aimed at the same
-			// activity share one PendingIntent, so tapping an older one opens with the newest
-			// extras.
+			// The request code follows the notification id, so each msgType plus targetId pair
+			// keeps its own PendingIntent and its own extras.
 			PendingIntent resultPendingIntent = PendingIntent.getActivity(
-					context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+					context, checksum(new StringBuilder().append(
+							message.msgType).append(message.targetId).toString()),
+					intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setContentTitle(message.title)
 					.setContentText(message.content)
 					.setSmallIcon(R.drawable.icon_small);
