@@ -21,11 +21,11 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         FilterResults results = new FilterResults();
-        // One result list is kept and cleared on each call instead of being reallocated.
+        // A new result list is allocated on each call, so the list already shown is never changed here.
         if (filteredItems == null) {
             filteredItems = new ArrayList();
         } else {
-            filteredItems.clear();
+            filteredItems = new ArrayList();
         }
 
         // A null or empty query publishes the full items list itself, not a copy.

@@ -27,7 +27,7 @@ public class ListItemPatientBedListAdapter$MyFilter
     protected Filter.FilterResults performFiltering(CharSequence constraint) {
         Filter.FilterResults results = new Filter.FilterResults();
         if (this.filtered != null) {
-            this.filtered.clear();
+            this.filtered = new ArrayList<>();
         } else {
             this.filtered = new ArrayList<>();
         }
