@@ -358,6 +358,13 @@ public class NewsFragmentTest {
         assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 4));
         assertEquals("3", standIn.server.requests("D003020").get(3).getJSONObject("params").getString("msg_type"));
         assertEquals(1, standIn.server.requests("D003020").get(3).getJSONArray("files").length());
+
+        // held past the 60 s limit: the voice goes on release, and the next press records again
+        TestServer.holdToTalk(hold, talk, "recordFileName", true);
+        assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 5));
+        assertEquals("60", standIn.server.requests("D003020").get(4).getJSONObject("params").getString("content"));
+        TestServer.holdToTalk(hold, talk, "recordFileName");
+        assertTrue(TestServer.await(() -> standIn.server.requests("D003020").size() == 6));
     }
 
     @Test

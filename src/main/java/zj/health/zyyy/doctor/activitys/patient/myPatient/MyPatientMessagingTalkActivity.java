@@ -186,22 +186,34 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 		@Override
 		public boolean onTouch(View view, MotionEvent motionEvent)
 		{
-			// After a timeout, every touch event stops the recorder. The first event in NORMAL
-			// only sets READY. A later event in READY or CANCEL deletes the file, and only CANCEL
-			// clears the timeout flag.
+			// After a timeout, the first touch event stops the recorder. On release the clip is
+			// sent unless the last move state was CANCEL, and the timeout flag is cleared.
 			if (recordTimedOut)
 			{
-				stopRecording();
-				talk_button.setText(R.string.click_finish);
-				if (state == State.CANCEL || state == State.READY)
+				if (recording)
 				{
-					deleteRecordFile();
-					recordFile = null;
-					if (state == State.CANCEL)
-						recordTimedOut = false;
-				} else
+					recording = false;
+					stopRecording();
+					voicetime = 60;
+					talk_button.setText(R.string.click_finish);
+				}
+				if (motionEvent.getAction() == MotionEvent.ACTION_UP
+						|| motionEvent.getAction() == MotionEvent.ACTION_CANCEL)
 				{
-					state = State.READY;
+					if (motionEvent.getAction() == MotionEvent.ACTION_UP
+							&& state != State.CANCEL && recordFile != null)
+					{
+						sendTask.addTextContent(String.valueOf(voicetime), "3")
+								.addFile(recordFile, "3");
+						sendTask.cancelRequest();
+					} else
+					{
+						deleteRecordFile();
+						recordFile = null;
+					}
+					talk_button.setText(R.string.click_talk);
+					recordTimedOut = false;
+					state = State.NORMAL;
 				}
 			} else
 			{
@@ -244,7 +256,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 					} catch (Exception localException)
 					{
 					}
-					if (l < 1000L || state == State.CANCEL)
+					if (l < 1000L || state == State.CANCEL || recordFile == null)
 					{
 						deleteRecordFile();
 						recordFile = null;
@@ -274,6 +286,13 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 						state = State.NORMAL;
 						updateButtonsForState((byte) 0);
 					}
+					break;
+				case MotionEvent.ACTION_CANCEL:
+					recording = false;
+					talk_button.setText(R.string.click_talk);
+					stopRecording();
+					deleteRecordFile();
+					recordFile = null;
 					break;
 				}
 			}
@@ -410,6 +429,8 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 			mvVolume.setImageResource(R.drawable.msg_flowchart_current);
 		} catch (Exception localException)
 		{
+			// a failed stop leaves no file to send
+			recordFile = null;
 		}
 	}
 
