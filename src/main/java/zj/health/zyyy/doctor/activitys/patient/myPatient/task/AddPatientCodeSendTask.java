@@ -34,7 +34,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class DiscomfortHistoryListTask extends RequestCallBackAdapter implements
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class EducationDeleteTask extends RequestCallBackAdapter implements ListP
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     public int getFooterLayoutId() {

@@ -35,7 +35,7 @@ public class EducationNextDetailTask extends RequestCallBackAdapter implements L
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override

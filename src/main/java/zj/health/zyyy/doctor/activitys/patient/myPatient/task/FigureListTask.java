@@ -54,7 +54,7 @@ public class FigureListTask extends RequestCallBackAdapter implements
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     public boolean isRunning() {

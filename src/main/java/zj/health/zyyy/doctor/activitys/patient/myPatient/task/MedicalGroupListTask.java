@@ -49,7 +49,7 @@ public class MedicalGroupListTask extends RequestCallBackAdapter implements
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     public boolean isRunning() {

@@ -57,7 +57,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter implements
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     public boolean isRunning() {

@@ -53,7 +53,7 @@ public class MedicationHistoryListTask extends RequestCallBackAdapter implements
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     public boolean isRunning() {

@@ -50,7 +50,7 @@ public class MyEducationClassListTask extends RequestCallBackAdapter implements
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     public boolean isRunning() {

@@ -50,7 +50,7 @@ public class OperationAppiontmentDetailTask extends RequestCallBackAdapter imple
     }
 
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     public boolean isRunning() {
