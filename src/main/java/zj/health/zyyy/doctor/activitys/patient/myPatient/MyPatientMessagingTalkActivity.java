@@ -205,7 +205,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 					{
 						sendTask.addTextContent(String.valueOf(voicetime), "3")
 								.addFile(recordFile, "3");
-						sendTask.cancelRequest();
+						sendTask.send();
 					} else
 					{
 						deleteRecordFile();
@@ -269,7 +269,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 						// both tagged "3".
 						sendTask.addTextContent(String.valueOf(voicetime), "3")
 								.addFile(recordFile, "3");
-						sendTask.cancelRequest();
+						sendTask.send();
 					}
 					break;
 				case MotionEvent.ACTION_MOVE:
@@ -521,7 +521,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 		// A text message is tagged "1".
 		sendTask.addTextContent(input.getText().toString(), "1");
 		ViewUtils.hideSoftInput(this);
-		sendTask.cancelRequest();
+		sendTask.send();
 	}
 
 	public void add_tool()
@@ -586,7 +586,7 @@ public class MyPatientMessagingTalkActivity extends BaseLoadingActivity implemen
 					// The image is sent tagged "2".
 					sendTask.addFile(saveBitmapToFile(bitmap), "2");
 					ViewUtils.hideSoftInput(this);
-					sendTask.cancelRequest();
+					sendTask.send();
 				}
 				break;
 			case 5:

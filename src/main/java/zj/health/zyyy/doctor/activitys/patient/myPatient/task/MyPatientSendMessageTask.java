@@ -98,7 +98,7 @@ public class MyPatientSendMessageTask extends RequestCallBackAdapter implements
         request.request();
     }
 
-    public void cancelRequest() {
+    public void send() {
         request.request();
     }
 
