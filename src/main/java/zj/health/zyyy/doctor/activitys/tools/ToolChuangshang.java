@@ -27,11 +27,11 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener
 
     private Button femaleButton;
 
-    EditText ageInput;
+    EditText heightInput;
 
     EditText weightInput;
 
-    EditText heightInput;
+    EditText ageInput;
 
     EditText resultOutput;
 
@@ -93,9 +93,9 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener
 
     private void initViews()
     {
-        ageInput = (EditText) findViewById(R.id.edittext_2);
+        heightInput = (EditText) findViewById(R.id.edittext_2);
         weightInput = (EditText) findViewById(R.id.edittext_1);
-        heightInput = (EditText) findViewById(R.id.edittext_4);
+        ageInput = (EditText) findViewById(R.id.edittext_4);
         resultOutput = (EditText) findViewById(R.id.edittext_5);
         clearButton = (Button) findViewById(R.id.button_3);
         hiddenButton = (Button) findViewById(R.id.button_5);
@@ -116,9 +116,9 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener
                 femaleButton.setSelected(false);
                 moderateRadio.setChecked(true);
 
-                ageInput.getText().clear();
-                weightInput.getText().clear();
                 heightInput.getText().clear();
+                weightInput.getText().clear();
+                ageInput.getText().clear();
                 resultOutput.getText().clear();
                 weightInput.requestFocus();
             }
@@ -151,9 +151,9 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener
                    if (moderateRadio.isChecked()) w = 1.2f;
                    if (severeRadio.isChecked()) w = 1.4f;
 
-                   String age = StringUtil.getText(ageInput);
-                   String weight = StringUtil.getText(weightInput);
                    String height = StringUtil.getText(heightInput);
+                   String weight = StringUtil.getText(weightInput);
+                   String age = StringUtil.getText(ageInput);
 
                    // All three inputs are required; the first missing one shows its toast and
                    // nothing is calculated.
@@ -161,33 +161,33 @@ public class ToolChuangshang extends BaseActivity implements OnClickListener
                    {
                        Toaster.show(context, R.string.tool_bmp_weight_null);
                    }
-                   else if (age == null)
+                   else if (height == null)
                    {
                        Toaster.show(context, R.string.tool_bmp_height_null);
                    }
-                   else if (height == null)
+                   else if (age == null)
                    {
                        Toaster.show(context, R.string.tool_ght_null);
                    }
                    else
                    {
-                       double ageD = Utils.parseDouble(age);
-                       double weightD = Utils.parseDouble(weight);
                        double heightD = Utils.parseDouble(height);
+                       double weightD = Utils.parseDouble(weight);
+                       double ageD = Utils.parseDouble(age);
 
                        if (maleButton.isSelected())
                        {  // 男性
 
-                           // Example: weight 70, age 170, height 30, moderate (1.2) gives (66 + 959
+                           // Example: weight 70, height 170, age 30, moderate (1.2) gives (66 + 959
                            // + 850 - 204) * 1.2 = 2005.2 before formatting.
-                           result = Utils.format((66 + 13.7 * (weightD) + 5.0 * (ageD) - (heightD * 6.8)) * w);
+                           result = Utils.format((66 + 13.7 * (weightD) + 5.0 * (heightD) - (ageD * 6.8)) * w);
                        }
                        else
                        {  // 女性
 
                            // Same inputs for female: (655 + 672 + 289 - 141) * 1.2 = 1770.0 before
                            // formatting.
-                           result = Utils.format((655 + 9.6 * (weightD) + 1.7 * (ageD) - (heightD) * 4.7) * (w));
+                           result = Utils.format((655 + 9.6 * (weightD) + 1.7 * (heightD) - (ageD) * 4.7) * (w));
                        }
                        resultOutput.setText(result);
                    }
