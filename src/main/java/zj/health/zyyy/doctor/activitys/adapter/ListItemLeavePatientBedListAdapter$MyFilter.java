@@ -22,11 +22,7 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
     protected FilterResults performFiltering(CharSequence constraint) {
         FilterResults results = new FilterResults();
         // A new result list is allocated on each call, so the list already shown is never changed here.
-        if (filteredItems == null) {
-            filteredItems = new ArrayList();
-        } else {
-            filteredItems = new ArrayList();
-        }
+        filteredItems = new ArrayList();
 
         // A null or empty query publishes the full items list itself, not a copy.
         if (constraint == null || constraint.length() == 0) {

@@ -122,11 +122,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter {
 		protected FilterResults performFiltering(CharSequence text) {
 			FilterResults results = new FilterResults();
 			// A new result list is allocated on every run, so the list already shown is never changed here.
-			if (filtered== null) {
-				filtered= new ArrayList<Object>();
-			}else {
-				filtered= new ArrayList<Object>();
-			}
+			filtered= new ArrayList<Object>();
 			// A null or empty query returns the full patients list itself, so clearing the query
 			// brings back every row.
 			if(text == null || text.length() == 0){

@@ -26,11 +26,7 @@ public class ListItemPatientBedListAdapter$MyFilter
     @SuppressLint("DefaultLocale")
     protected Filter.FilterResults performFiltering(CharSequence constraint) {
         Filter.FilterResults results = new Filter.FilterResults();
-        if (this.filtered != null) {
-            this.filtered = new ArrayList<>();
-        } else {
-            this.filtered = new ArrayList<>();
-        }
+        this.filtered = new ArrayList<>();
         // A null or empty query publishes the adapter's full items list itself, not a copy.
         if ((constraint == null) || (constraint.length() == 0)) {
             results.count = this.adapter.items.size();
