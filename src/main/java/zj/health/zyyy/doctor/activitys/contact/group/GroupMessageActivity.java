@@ -289,7 +289,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                         // Sent only if held at least 1000 ms and not dragged to cancel. voiceTime
                         // counts whole ticks of countdownRunnable, so a 1.5 s press sends "1".
                         if(timeInterval >= 1000 && touchState != 3 && voiceFile != null){
-                            Log.v("aaaaaaa", voiceFile.length() + "d");
+                            Log.v("GroupMessageActivity", voiceFile.length() + "d");
                             sendTask.sendText(voiceTime+"","3").sendFile(voiceFile, "3");
                             sendTask.refresh();
                         }else{
