@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.ListItemJydModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -46,21 +47,21 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
 		resultDataView.setText(t.result);
 		// Uses the static context from the most recently constructed adapter. If no adapter has
 		// been built yet, this throws NullPointerException.
-		resultUnitView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230994,t.unit));
-		refRangeView.setText(ListItemCheckJydMainListAdapter.context.getString(2131230993,t.ranges));
+		resultUnitView.setText(ListItemCheckJydMainListAdapter.context.getString(R.string.list_item_check_jyd_main_list_text_2,t.unit));
+		refRangeView.setText(ListItemCheckJydMainListAdapter.context.getString(R.string.list_item_check_jyd_main_list_text,t.ranges));
 		// Putting the literal first lets a null resultState pass. Only L, H, 阴 and 阳 set an image;
 		// any other value, such as N or null, clears the image.
 		if("L".equals(t.state)){
-			resultStateView.setImageResource(2130837813);
+			resultStateView.setImageResource(R.drawable.ico_list_item_check_jyd_main_list_4);
 		}
 		else if("H".equals(t.state)){
-			resultStateView.setImageResource(2130837812);
+			resultStateView.setImageResource(R.drawable.ico_list_item_check_jyd_main_list_3);
 		}
 		else if("阴".equals(t.state)){
-			resultStateView.setImageResource(2130837811);
+			resultStateView.setImageResource(R.drawable.ico_list_item_check_jyd_main_list_2);
 		}
 		else if("阳".equals(t.state)){
-			resultStateView.setImageResource(2130837810);
+			resultStateView.setImageResource(R.drawable.ico_list_item_check_jyd_main_list);
 		}
 		else {
 			resultStateView.setImageDrawable(null);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -32,9 +33,9 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
         // Only rows 0 and 1 set a distinct bed-number background. Other rows keep the layout's
         // own.
         if (position == 0) {
-            bedNo.setBackgroundResource(2130837890);
+            bedNo.setBackgroundResource(R.drawable.ico_list_item_leave_patient_bed_list);
         } else if (position == 1) {
-            bedNo.setBackgroundResource(2130837891);
+            bedNo.setBackgroundResource(R.drawable.ico_list_item_leave_patient_bed_list_2);
         }
         bedNo.setText(model.currentBed);
         name.setText(model.name);

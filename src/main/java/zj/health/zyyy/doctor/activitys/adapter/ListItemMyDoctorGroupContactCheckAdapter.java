@@ -18,6 +18,7 @@ import org.json.JSONObject;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -170,7 +171,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter
 
     @Override
     protected int getLayoutId() {
-        return 2130903216;
+        return R.layout.list_item_contact_check;
     }
 
     @Override
@@ -182,7 +183,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter
     public View getHeaderView(int position, View convertView, ViewGroup parent) {
         ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903255, parent, false);
+            convertView = inflater.inflate(R.layout.list_item_contact_3, parent, false);
             holder = new ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder(convertView);
             convertView.setTag(holder);
         } else {

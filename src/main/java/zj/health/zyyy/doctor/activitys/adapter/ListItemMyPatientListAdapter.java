@@ -57,7 +57,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903250;
+		return R.layout.list_item_my_patient_list;
 	}
 
 	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<MyPatientModel> {

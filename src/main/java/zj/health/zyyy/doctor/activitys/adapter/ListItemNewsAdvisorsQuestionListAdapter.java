@@ -29,7 +29,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903233;
+		return R.layout.list_item_news_advisors_question_list;
 	}
 
 	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemNewsAdvisorsQuestionModel> {

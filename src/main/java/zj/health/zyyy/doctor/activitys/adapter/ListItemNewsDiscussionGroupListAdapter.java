@@ -32,7 +32,7 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
 		// Returns the same value as ListItemNewsMessagesListAdapter and
 		// ListItemNewsMyPatientListAdapter, so the shared row must keep title_text, data_text,
 		// content_text and ico for all three.
-		return 2130903234;
+		return R.layout.list_item_news_discussion_group_list;
 	}
 
 	static class ViewHolder extends

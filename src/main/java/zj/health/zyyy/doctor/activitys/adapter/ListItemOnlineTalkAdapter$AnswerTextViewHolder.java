@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
@@ -32,7 +33,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder
     BK.inject(this, paramView);
       this.defaultTextColors = text.getTextColors();
       // Read once per holder at construction, not on every bind.
-      this.highlightColor = paramView.getContext().getResources().getColor(2131492893);
+      this.highlightColor = paramView.getContext().getResources().getColor(R.color.text_color_list_item_news_instant_messaging_talk);
   }
 
     /**
@@ -43,7 +44,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder
         time.setText(model.createTime);
         // type 5 shows a fixed answer text in the highlight colour
         if (model.getType() == 5) {
-            text.setText(2131230825);
+            text.setText(R.string.list_item_news_instant_messaging_talk_text);
             text.setTextColor(highlightColor);
         } else {
             text.setText(model.content);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -37,9 +38,9 @@ class ListItemPatientBedListAdapter$ViewHolder
         // Only positions 0 and 1 get their own bed background. Other positions leave the
         // background unchanged.
         if (position == 0) {
-            this.bedNo.setBackgroundResource(2130837890);
+            this.bedNo.setBackgroundResource(R.drawable.ico_list_item_leave_patient_bed_list);
         } else if (position == 1) {
-            this.bedNo.setBackgroundResource(2130837891);
+            this.bedNo.setBackgroundResource(R.drawable.ico_list_item_leave_patient_bed_list_2);
         }
         bedNo.setText(model.currentBed);
         name.setText(model.name);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -42,10 +43,10 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder
             // The string lookup relies on the static context set by the adapter's constructor.
             if ("1".equals(item.value)) {
                 value.setText(ListItemPatientCheckHistoryDetailItemListAdapter
-                        .context.getString(2131230986));
+                        .context.getString(R.string.list_item_patient_check_history_detail_item_list_text_2));
             } else {
                 value.setText(ListItemPatientCheckHistoryDetailItemListAdapter
-                        .context.getString(2131230985));
+                        .context.getString(R.string.list_item_patient_check_history_detail_item_list_text));
             }
             unit.setText("");
         } else {

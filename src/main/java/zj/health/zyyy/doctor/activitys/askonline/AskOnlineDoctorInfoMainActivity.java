@@ -59,9 +59,9 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903162);
+        setContentView(R.layout.activity_ask_online_doctor_info_main);
         BK.inject(this);
-        headerTitle.setText(2131230965);
+        headerTitle.setText(R.string.ask_online_doctor_info_main_header_title);
         initList();
     }
 
@@ -70,7 +70,7 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
     }
 
     private void initLoadingIndicator(HeaderFooterListAdapter adapter) {
-        loadingIndicator = new ResourceLoadingIndicator(this, 2131230818);
+        loadingIndicator = new ResourceLoadingIndicator(this, R.string.ask_online_doctor_info_main_text);
         loadingIndicator.setList(adapter, false);
     }
 
@@ -85,12 +85,12 @@ public class AskOnlineDoctorInfoMainActivity extends BaseLoadViewActivity implem
         String yhwd_status = AppConfig.getInstance(this).get("yhwd_status");
         if ("3".equals(yhwd_status) || "4".equals(yhwd_status)) {
             headerRightSmall.setOnClickListener(this);
-            headerRightSmall.setText(2131231303);
+            headerRightSmall.setText(R.string.ask_online_doctor_info_main_header_right_small);
         }
 
         if ("0".equals(yhwd_status)) {
             headerRightSmall.setOnClickListener(null);
-            headerRightSmall.setText(2131231304);
+            headerRightSmall.setText(R.string.ask_online_doctor_info_main_header_right_small_2);
         }
     }
 

@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.askonline.task.DoctorQuestionDetailTask;
@@ -46,15 +47,15 @@ public class AskOnlineDoctorQuestionAnswerActivity extends BaseLoadingActivity{
         super.onCreate(savedInstanceState);
         // Runs before initView, which builds the detail task from questionId.
         restoreState(savedInstanceState);
-        setContentView(2130903110);
+        setContentView(R.layout.activity_ask_online_doctor_question_answer);
         BK.inject(this);
-        new HeaderView(this).setTitle(2131231316);
+        new HeaderView(this).setTitle(R.string.ask_online_doctor_question_answer_title);
         initView();
     }
 
     private void initView(){
 
-        loadingIndicator = new ResourceLoadingIndicator(this, 2131231319);
+        loadingIndicator = new ResourceLoadingIndicator(this, R.string.ask_online_doctor_question_answer_text);
         // In normal transcript mode the list follows new items only when it is already scrolled to
         // the bottom.
         listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);

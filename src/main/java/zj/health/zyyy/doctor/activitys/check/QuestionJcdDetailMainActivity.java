@@ -6,6 +6,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.activitys.check.task.QuestionJcdDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -32,7 +33,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903159);
+		setContentView(R.layout.activity_jcd_detail);
 
 		BK.inject(this);
 
@@ -40,7 +41,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 		// sends it.
 		restoreState(savedInstanceState);
 
-		new HeaderView(this).setTitle(2130903159 == 0 ? 0 : 2131230997);
+		new HeaderView(this).setTitle(R.string.jcd_detail_title);
 
 		loadDetail();
 	}

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
 import zj.health.zyyy.doctor.activitys.check.task.QuestionJydDetailTask;
@@ -29,14 +30,14 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903158);
+		setContentView(R.layout.activity_jyd_detail_main);
 
 		BK.inject(this);
 
 		// loadDetail sends code, so the state restore must run before it.
 		restoreState(savedInstanceState);
 
-		new HeaderView(this).setTitle(2131230997);
+		new HeaderView(this).setTitle(R.string.jcd_detail_title);
 
 		loadDetail();
 	}

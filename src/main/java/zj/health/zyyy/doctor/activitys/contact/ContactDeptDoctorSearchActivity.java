@@ -42,21 +42,21 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
  @Override
  protected void onCreate(Bundle savedInstanceState) {
   super.onCreate(savedInstanceState);
-  setContentView(2130903129);
+  setContentView(R.layout.activity_contact_dept_doctor_search);
   // The flag comes from the intent and, on recreation, from the saved state; both must be read
   // before the flag check below.
   flag = getIntent().getIntExtra("flag", 0);
   BI.restoreInstanceState(this, savedInstanceState);
   search = new CustomSearchView(this);
-  search.setBackVisible(false).setHint(2131231344).setOnSearchListener(this);
+  search.setBackVisible(false).setHint(R.string.contact_dept_doctor_search_text).setOnSearchListener(this);
   // With flag 1 the faculty list fills R.id.layout at once. Any other value leaves the layout
   // empty until the first search.
   if(flag == 1){
-			new HeaderView(this).setTitle(2131231336);
+			new HeaderView(this).setTitle(R.string.contact_dept_doctor_search_title_2);
 			fragmentDepartment = ContactUserFacultyFragment.newInstance();
 			getSupportFragmentManager().beginTransaction().replace(R.id.layout, fragmentDepartment).commit();
 		} else {
-			new HeaderView(this).setTitle(2131231335);
+			new HeaderView(this).setTitle(R.string.contact_dept_doctor_search_title);
 		}
  }
  @Override

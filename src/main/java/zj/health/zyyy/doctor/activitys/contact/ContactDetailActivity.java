@@ -72,7 +72,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
    loginText.setText(contact.job_num);
    nameText.setText(contact.name);
    deptText.setText(TextUtils.isEmpty(contact.dapt_name) ? getString(R.string.null_context):contact.dapt_name);
-   mobileText.setText(2131230861);
+   mobileText.setText(R.string.contact_detail_mobile);
    telText.setText(contact.user_tel);
    ViewUtils.setGone(deleteButton, false);
    isContact = true;
@@ -128,7 +128,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	 if(detail == null || !"1".equals(detail.isLeader)){
 		 Utils.dial(this, detail == null ? contact.user_phone : detail.phone);
 	 }else{
-		 Toaster.show(this, 2131230860);
+		 Toaster.show(this, R.string.contact_detail_toast);
 	 }
  }
  
@@ -190,7 +190,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
   }
   // Leaders get a fixed text in place of their phone number.
   if("1".equals(detail.isLeader)){
-	  mobileText.setText(2131230860);
+	  mobileText.setText(R.string.contact_detail_toast);
   }else{
 	  mobileText.setText(detail.phone);
   }

@@ -68,16 +68,16 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903187);
+		setContentView(R.layout.activity_manage_my_patient_main_2);
 		BK.inject(this);
 		initFromBundle(savedInstanceState);
 		
-		headerTitle.setText(2131230969);
-		headerRightText.setBackgroundResource(2130837695);
-		headerRightText.setText(2131231141);
+		headerTitle.setText(R.string.manage_my_patient_main_header_title);
+		headerRightText.setBackgroundResource(R.drawable.ico_manage_my_patient_main);
+		headerRightText.setText(R.string.manage_my_patient_main_header_right);
 		
 		searchView = new CustomSearchView(this);
-		searchView.setSearchEnabled(true).setHint(2131231082).setOnSearchListener(this);
+		searchView.setSearchEnabled(true).setHint(R.string.manage_my_patient_main_text_2).setOnSearchListener(this);
         
         // Group loading; the result arrives through onDataLoaded, which then builds the dialog and
         // the first list fragment.
@@ -85,7 +85,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
         
         // Placeholder name, replaced by the selected group's name once onGroupsLoaded runs with a
         // non-empty list.
-        doctorName = getString(2131230969);
+        doctorName = getString(R.string.manage_my_patient_main_header_title);
 	}
 
 	@Override
@@ -182,7 +182,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
 			restoredTeamId = null;
 			// Appends an entry with id "-1" after the real groups, so index 0 is still the first
 			// real group. The same list object backs the dialog adapter.
-			list.add(new ListItemMyGroup("-1", getString(2131230847), "-1", 1, "-1"));
+			list.add(new ListItemMyGroup("-1", getString(R.string.manage_my_patient_main_text), "-1", 1, "-1"));
 			doctorType = ((ListItemMyGroup)list.get(selected)).type;
 			doctorTeamId = ((ListItemMyGroup)list.get(selected)).id;
             doctorName = ((ListItemMyGroup)list.get(selected)).name;
@@ -205,8 +205,8 @@ public class ManageMyPatientMainActivity extends BaseLoadingActivity implements 
 	}
 	
 	private void showGroupDialog(final ArrayList list) {
-	    groupDialog = new Dialog(this, 2131361821);
-        View layout = LayoutInflater.from(this).inflate(2130903058, null);
+	    groupDialog = new Dialog(this, R.style.theme_ask_online_doctor_apply);
+        View layout = LayoutInflater.from(this).inflate(R.layout.activity_manage_my_patient_main, null);
         
         ListItemDialogAdapter adapter = new ListItemDialogAdapter(this, list);
         ListView listView = (ListView) layout.findViewById(R.id.listview);

@@ -14,6 +14,7 @@ import org.json.JSONArray;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDisease;
 import zj.health.zyyy.doctor.activitys.disease.task.MyPatientDiseaseGetTask;
@@ -50,9 +51,9 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903201);
+        setContentView(R.layout.activity_setting_my_patient);
         BK.inject(this);
-        new HeaderView(this).setTitle(2131231144);
+        new HeaderView(this).setTitle(R.string.setting_my_patient_title);
         // The id must be loaded before requestDiseases(), because that request sends it.
         loadMyPatientId();
         requestDiseases();

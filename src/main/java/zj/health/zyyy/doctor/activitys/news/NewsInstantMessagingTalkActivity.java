@@ -167,7 +167,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity implem
 		
 		recorder = new AudioRecordUtils();
 		
-		loadingIndicator =  new ResourceLoadingIndicator(this, 2131231319);
+		loadingIndicator =  new ResourceLoadingIndicator(this, R.string.ask_online_doctor_question_answer_text);
 		// NORMAL scrolls to new rows only when the list already shows its last row.
 		listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
 

@@ -223,7 +223,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 		// 录制界面
 		if (recordDialog != null) {
 			recordTimeView.setText(R.string.record_text);
-			recordButton.setText(2131231091);
+			recordButton.setText(R.string.patient_info_main_record_button);
 			recordDialog.show();
 		} else {
 			recordDialog = new Dialog(this, R.style.Theme_dialog_fullscreen);
@@ -390,7 +390,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements
 			}
 		});
 		pictureDeleteDialog = DialogHelper.createConfirmDialog(this,
-				getString(2131231084), this);
+				getString(R.string.patient_info_main_text), this);
 		photoGridView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view,

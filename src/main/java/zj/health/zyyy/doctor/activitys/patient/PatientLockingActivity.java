@@ -13,6 +13,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageDiseaseApplyActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
@@ -69,7 +70,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903170);
+        setContentView(R.layout.activity_patient_locking);
         BK.inject(this);
 
         initArguments(savedInstanceState);
@@ -117,7 +118,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
                                 // selectedPoints, not in the listener's list.
                                 selectedPoints.add((Point) pattern.get(i));
                             }
-                            settingStatusView.setText(2131231054);
+                            settingStatusView.setText(R.string.patient_locking_setting_status_2);
                         }
                         else if(lockSetting==1)
                         {
@@ -133,24 +134,24 @@ public class PatientLockingActivity extends BaseLoadingActivity {
                             {
                                 // lockSetting stays 1, so only the repeat is retried against the
                                 // first pattern. The user does not start over.
-                                settingStatusView.setText(2131231055);
+                                settingStatusView.setText(R.string.patient_locking_setting_status_3);
                             }
                         }
                     }
                     else//密码输入长度小于4 ，重新输
-                        settingStatusView.setText(2131231053);
+                        settingStatusView.setText(R.string.patient_locking_setting_status);
                 }
                 //输入密码
                 else
                 {
                     if(pattern.size()>3)
                     {
-                        settingStatusView.setText(2131231058);
+                        settingStatusView.setText(R.string.patient_locking_setting_status_4);
                         // The answer comes back through onDataReceived.
                         checkPattern(patternToString(pattern));
                     }
                     else
-                        settingStatusView.setText(2131231053);
+                        settingStatusView.setText(R.string.patient_locking_setting_status);
                 }
             }
         });
@@ -208,7 +209,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         // other value triggers that query again on every resume.
         if(getIntent().getIntExtra("flag", 0) == -1) {
             lockFlag = 0;
-            settingStatusView.setText(2131231061);
+            settingStatusView.setText(R.string.patient_locking_setting_status_6);
         } else {
             queryLockSetting();
         }
@@ -227,7 +228,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
      * return to this screen.
      */
     final void gotoQuestion(String password) {
-        Toaster.show(this, 2131231060);
+        Toaster.show(this, R.string.patient_locking_toast);
         startActivity(
                 new Intent(this, PatientLockingQuestionActivity.class)
                 .putExtra("sign_psw", password)
@@ -356,12 +357,12 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         if(result.equals("Y"))
         {
             lockFlag = 1;
-            settingStatusView.setText(2131231058);
+            settingStatusView.setText(R.string.patient_locking_setting_status_4);
         }
         else
         {
             lockFlag = 0;
-            settingStatusView.setText(2131231059);
+            settingStatusView.setText(R.string.patient_locking_setting_status_5);
             forgetView.setVisibility(View.GONE);
         }
 
@@ -411,7 +412,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
             finish();
         }
         else
-            settingStatusView.setText(getString(2131231067,remainingAttempts+""));
+            settingStatusView.setText(getString(R.string.patient_locking_text,remainingAttempts+""));
     }
 
     @Override

@@ -213,7 +213,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         handler = new Handler();
         audioRecorder = new AudioRecordUtils();
-        loadingIndicator = new ResourceLoadingIndicator(this, 2131231319);
+        loadingIndicator = new ResourceLoadingIndicator(this, R.string.ask_online_doctor_question_answer_text);
         // In normal transcript mode, new rows scroll into view only when the list already shows
         // its last row.
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
@@ -279,7 +279,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                     break;
                     case MotionEvent.ACTION_UP: {
                         recording = false;
-                        talkButton.setText(2131230837);
+                        talkButton.setText(R.string.group_message_talk_button);
 
                         upTime = System.currentTimeMillis();
 

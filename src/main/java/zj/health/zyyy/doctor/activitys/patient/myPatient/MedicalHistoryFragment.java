@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMedicalHistoryListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.MedicalHistoryListTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -38,7 +39,7 @@ public class MedicalHistoryFragment extends Fragment implements OnLoadingDialogL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2130903098, container, false);
+        return inflater.inflate(R.layout.fragment_nurse_step, container, false);
     }
 
     @Override
