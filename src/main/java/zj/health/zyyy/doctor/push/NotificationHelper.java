@@ -68,12 +68,15 @@ final public class NotificationHelper {
 			}
 
 			NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+			// The id comes from msgType plus targetId, so a later message with the same pair
+			// replaces the earlier notification instead of stacking. Pairs can also collide:
+			// "0"+"31" and "03"+"1" both give "031".
+			int notificationId = checksum(new StringBuilder().append(
+					message.msgType).append(message.targetId).toString());
 			// The request code follows the notification id, so each msgType plus targetId pair
 			// keeps its own PendingIntent and its own extras.
 			PendingIntent resultPendingIntent = PendingIntent.getActivity(
-					context, checksum(new StringBuilder().append(
-							message.msgType).append(message.targetId).toString()),
-					intent, PendingIntent.FLAG_UPDATE_CURRENT);
+					context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setContentTitle(message.title)
 					.setContentText(message.content)
 					.setSmallIcon(R.drawable.icon_small);
@@ -81,15 +84,11 @@ final public class NotificationHelper {
 			builder.setContentIntent(resultPendingIntent);
 			Notification notification = builder.build();
 			notification.contentIntent = resultPendingIntent;
-			// The id comes from msgType plus targetId, so a later message with the same pair
-			// replaces the earlier notification instead of stacking. Pairs can also collide:
-			// "0"+"31" and "03"+"1" both give "031".
 			postNotification(
 					context,
 					nm,
 					notification,
-					checksum(new StringBuilder().append(
-							message.msgType).append(message.targetId).toString()));
+					notificationId);
 
 		}
 
