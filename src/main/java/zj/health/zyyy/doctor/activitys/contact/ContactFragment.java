@@ -363,15 +363,18 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 
                 tempList.add(contactDB);
             }
+            cursor.close();
 
             return tempList;
         }
 
         @Override
         protected void onPostExecute(ArrayList result) {
-            // A null or empty result leaves the list and the loading views unchanged.
-            if (result == null || result.size() == 0)
+            // A null or empty result leaves the list unchanged and shows it as it is.
+            if (result == null || result.size() == 0) {
+                showContent(false);
                 return;
+            }
 
             headerProgress.setVisibility(View.GONE);
 

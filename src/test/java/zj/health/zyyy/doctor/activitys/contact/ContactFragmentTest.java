@@ -108,6 +108,17 @@ public class ContactFragmentTest {
     }
 
     @Test
+    public void withNoContactsTheHeaderEntriesShow() throws Exception {
+        standIn.server.stop();
+        standIn = new TestServer(new JSONObject().put("D002009", new JSONObject().put("time", 5).put("list", new JSONArray())));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ContactFragment contacts = contactTab(home);
+        assertTrue(TestServer.await(() -> contacts.listView.getVisibility() == android.view.View.VISIBLE));
+        assertEquals(android.view.View.GONE, contacts.progressBar.getVisibility());
+        assertEquals(ContactFragment.headerCount, contacts.listView.getAdapter().getCount());
+    }
+
+    @Test
     public void aContactsDetailIsShownAndTheContactRemoved() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ContactFragment contacts = contactTab(home);
