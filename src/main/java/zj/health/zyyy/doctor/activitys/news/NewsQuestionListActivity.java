@@ -154,7 +154,8 @@ public class NewsQuestionListActivity extends BaseLoadingActivity implements Dia
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-            new DeleteNewsTask(this, this).setDeleteParams(questionId, userId, token).refresh();
+            ImageConsultingDB question = (ImageConsultingDB)questions.get(selectedPosition);
+            new DeleteNewsTask(this, this).setDeleteParams(questionId, question.target, question.type).refresh();
     }
 
     public void onDeleteSuccess(String result) {

@@ -88,7 +88,14 @@ public class NewsFragmentTest {
         NewsQuestionListActivity questions = Robolectric.buildActivity(NewsQuestionListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ListView rows = (ListView) questions.findViewById(android.R.id.list);
         assertEquals(2, rows.getAdapter().getCount());
-        rows.performItemClick(null, 1, 1);
+        // a long press deletes a question by its id, target and type
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestServer.await(() -> rows.getAdapter().getCount() == 1));
+        JSONObject deleted = standIn.server.requests("D002017").get(0).getJSONObject("params");
+        assertEquals("Q1", deleted.getString("target"));
+        assertEquals("4", deleted.getString("type"));
+        rows.performItemClick(null, 0, 0);
         NewsQuestionDetailActivity thread = Robolectric.buildActivity(NewsQuestionDetailActivity.class, shadowOf(questions).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> thread.listView.getAdapter() != null && thread.listView.getAdapter().getCount() >= 1));
     }
