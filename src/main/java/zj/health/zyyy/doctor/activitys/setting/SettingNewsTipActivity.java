@@ -202,9 +202,7 @@ public class SettingNewsTipActivity extends BaseLoadingActivity
         }
         else if (type == 2)
         {
-            // A sound result writes the same value under both is_sound and is_vibrate.
             config.put("is_sound", value);
-            config.put("is_vibrate", value);
             if ("1".equals(value))
             {
                 soundToggle.setChecked(true);

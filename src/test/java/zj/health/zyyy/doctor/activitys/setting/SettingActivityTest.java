@@ -75,6 +75,15 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void turningSoundOffKeepsVibrate() throws Exception {
+        SettingNewsTipActivity tips = Robolectric.buildActivity(SettingNewsTipActivity.class).setup().get();
+        assertTrue(tips.soundToggle.isChecked() && tips.vibrateToggle.isChecked());
+        tips.soundToggle.performClick();
+        assertTrue(TestServer.await(() -> "0".equals(AppConfig.getInstance(tips).get("is_sound"))));
+        assertEquals("1", AppConfig.getInstance(tips).get("is_vibrate"));
+    }
+
+    @Test
     public void skillsAreSentAndKept() throws Exception {
         zj.health.zyyy.doctor.activitys.user.UserInfoMainActivity info = Robolectric.buildActivity(zj.health.zyyy.doctor.activitys.user.UserInfoMainActivity.class).setup().get();
         info.openGoodAtPage();
