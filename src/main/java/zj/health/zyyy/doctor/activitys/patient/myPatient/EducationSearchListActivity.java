@@ -49,8 +49,8 @@ public class EducationSearchListActivity extends BaseLoadingActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903108);
-        restoreState(savedInstanceState);
         BK.inject(this);
+        restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(2131231184);
         initListFragment();
@@ -75,7 +75,7 @@ public class EducationSearchListActivity extends BaseLoadingActivity implements 
 
     private void initListFragment() {
         listFragment = EducationSearchListFragment.newInstance(keyword, patientId);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, listFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, listFragment).commitNow();
     }
 
     private void restoreState(Bundle savedInstanceState) {

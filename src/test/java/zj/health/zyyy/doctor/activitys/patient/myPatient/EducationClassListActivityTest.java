@@ -54,6 +54,9 @@ public class EducationClassListActivityTest {
                 .put("D003019", new JSONArray().put(new JSONObject().put("match", new JSONObject().put("key", "饮"))
                         .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", 61).put("name", "饮食").put("is_next", "0"))
+                                .put(new JSONObject().put("id", 63).put("name", "饮水").put("is_next", "0")))))
+                        .put(new JSONObject().put("match", new JSONObject().put("key", "饮水"))
+                        .put("answer", new JSONObject().put("list", new JSONArray()
                                 .put(new JSONObject().put("id", 63).put("name", "饮水").put("is_next", "0")))))));
         // what a patient list leaves behind when a patient is opened
         new MyPatientModel(new JSONObject().put("id", "52").put("name", "钱二")).saveToPreferences(RuntimeEnvironment.getApplication(), "2", "T1");
@@ -152,7 +155,9 @@ public class EducationClassListActivityTest {
         EducationClassListActivity classes = classes();
         ((android.widget.EditText) classes.findViewById(R.id.search_input)).setText("饮");
         classes.findViewById(R.id.search_submit).performClick();
-        EducationSearchListActivity found = Robolectric.buildActivity(EducationSearchListActivity.class, shadowOf(classes).getNextStartedActivity()).setup().get();
+        org.robolectric.android.controller.ActivityController<EducationSearchListActivity> searching =
+                Robolectric.buildActivity(EducationSearchListActivity.class, shadowOf(classes).getNextStartedActivity()).setup();
+        EducationSearchListActivity found = searching.get();
         ListView items = list(found, R.id.fragment_container, 2);
         assertEquals("饮", standIn.server.requests("D003019").get(0).getJSONObject("params").getString("key"));
         // a found item picked and sent opens the patient's screen
@@ -162,6 +167,16 @@ public class EducationClassListActivityTest {
         assertTrue(TestServer.await(() -> shadowOf(found).peekNextStartedActivity() != null));
         assertEquals("[63]", standIn.server.requests("D003018").get(0).getJSONObject("params").getJSONArray("list").toString());
         assertEquals(MyPatientMainActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
+
+        // a changed keyword is the one searched when the screen is made again
+        ((android.widget.EditText) found.findViewById(R.id.search_input)).setText("饮水");
+        assertTrue(TestServer.await(() -> items.getAdapter().getCount() == 1));
+        searching.recreate();
+        assertTrue(TestServer.await(() -> standIn.server.requests("D003019").size() > 2));
+        Thread.sleep(200);
+        for (JSONObject asked : standIn.server.requests("D003019").subList(2, standIn.server.requests("D003019").size())) {
+            assertEquals("饮水", asked.getJSONObject("params").getString("key"));
+        }
     }
 
     @Test
