@@ -43,10 +43,10 @@ public class UserUtils {
      * 设置登录的用户名
      */
     public static void setUserName(String name) {
-        userName = name;
         SharedPreferences.Editor editor = getPrefs().edit();
         editor.putString("user_name", name);
         editor.commit();
+        userName = name;
     }
 
     /**

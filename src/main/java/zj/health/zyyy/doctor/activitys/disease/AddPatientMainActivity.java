@@ -50,9 +50,9 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Any load failure shows a toast and closes the screen, so an empty pager is never left open.
+     * A sent invitation code shows a toast and closes the screen.
      */
-    public void onError(String message) {
+    public void onSendSuccess(String message) {
         Toaster.show(this, 2131231197);
         finish();
     }

@@ -76,7 +76,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
 	 * The target must be an AddPatientMainActivity, or the cast throws ClassCastException.
 	 */
 	public void onResult(String result) {
-        ((AddPatientMainActivity) getTarget()).onError(result);
+        ((AddPatientMainActivity) getTarget()).onSendSuccess(result);
 	}
 
 	public String parseResult(JSONObject json) {

@@ -10,6 +10,18 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
 
     private OnScrollListener1 listener;
     private boolean scrolling;
+    /** Set when the finger lifts mid-scroll: the end waits until a fling stops moving. */
+    private boolean lifted;
+    private final Runnable scrollEnd = new Runnable() {
+        @Override
+        public void run() {
+            lifted = false;
+            scrolling = false;
+            if (listener != null) {
+                listener.onScrollEnd();
+            }
+        }
+    };
 
     public MyHorizontalScrollView(Context context) {
         super(context);
@@ -33,16 +45,19 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
             }
             listener.onScrolling();
         }
+        if (lifted) {
+            removeCallbacks(scrollEnd);
+            postDelayed(scrollEnd, 100);
+        }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         boolean handled = super.onTouchEvent(ev);
         if ((ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) && scrolling) {
-            scrolling = false;
-            if (listener != null) {
-                listener.onScrollEnd();
-            }
+            lifted = true;
+            removeCallbacks(scrollEnd);
+            postDelayed(scrollEnd, 100);
         }
         return handled;
     }
